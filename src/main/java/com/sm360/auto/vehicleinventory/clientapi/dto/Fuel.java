@@ -1,0 +1,19 @@
+package com.sm360.auto.vehicleinventory.clientapi.dto;
+
+import java.io.Serializable;
+
+import lombok.AllArgsConstructor;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.NoArgsConstructor;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+@NoArgsConstructor
+@AllArgsConstructor
+public class Fuel extends BaseFuel implements Serializable {
+	
+    private String fuelFr;
+    private String fuelEn;
+
+}

@@ -1,0 +1,16 @@
+package com.sm360.crm2.dto.activity;
+
+/**
+ * Registered on Activity as ACCOUNT_CREATION; its info is the plain description.
+ */
+public class AccountCreationActivity extends Activity {
+    @Override
+    public String getActivityInfo() {
+        return getDescription();
+    }
+
+    @Override
+    public ActivityTypes getActivityTypes() {
+        return ActivityTypes.ACCOUNT_CREATION;
+    }
+}

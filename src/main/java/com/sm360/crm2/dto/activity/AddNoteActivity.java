@@ -1,0 +1,18 @@
+package com.sm360.crm2.dto.activity;
+
+/**
+ * Its info text is its description unchanged; its type is always ADD_NOTE.
+ */
+public class AddNoteActivity extends Activity {
+
+	@Override
+	public String getActivityInfo() {
+		return this.getDescription();
+	}
+
+	@Override
+	public ActivityTypes getActivityTypes() {
+		return ActivityTypes.ADD_NOTE;
+	}
+
+}

@@ -1,0 +1,18 @@
+package com.sm360.crm2.dto.activity;
+
+/**
+ * Its info text is its description unchanged; its type is always ADDED_INSURANCE.
+ */
+public class AddedInsuranceActivity extends Activity {
+
+	@Override
+	public String getActivityInfo() {
+		return this.getDescription();
+	}
+
+	@Override
+	public ActivityTypes getActivityTypes() {
+		return ActivityTypes.ADDED_INSURANCE;
+	}
+
+}

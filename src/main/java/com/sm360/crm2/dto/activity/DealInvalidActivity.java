@@ -1,0 +1,15 @@
+package com.sm360.crm2.dto.activity;
+
+public class DealInvalidActivity extends Activity {
+
+    @Override
+    public String getActivityInfo() {
+        // Info text is the description itself, with nothing added for invalid deals.
+        return getDescription();
+    }
+
+    @Override
+    public ActivityTypes getActivityTypes() {
+        return ActivityTypes.DEAL_INVALID;
+    }
+}

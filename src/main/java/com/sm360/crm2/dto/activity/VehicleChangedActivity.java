@@ -1,0 +1,19 @@
+package com.sm360.crm2.dto.activity;
+
+/**
+ * The summary is the bare description; the type is fixed to VEHICLE_CHANGED.
+ */
+public class VehicleChangedActivity extends Activity
+{
+    @Override
+    public String getActivityInfo()
+    {
+        return getDescription();
+    }
+
+    @Override
+    public ActivityTypes getActivityTypes()
+    {
+        return ActivityTypes.VEHICLE_CHANGED;
+    }
+}

@@ -1,0 +1,19 @@
+package com.sm360.crm2.dto.activity;
+
+/**
+ * The summary is the bare description; the type is fixed to VEHICLE_MODIFIED_IN_GARAGE.
+ */
+public class VehicleModifiedInGarageActivity extends Activity
+{
+    @Override
+    public String getActivityInfo()
+    {
+        return getDescription();
+    }
+
+    @Override
+    public ActivityTypes getActivityTypes()
+    {
+        return ActivityTypes.VEHICLE_MODIFIED_IN_GARAGE;
+    }
+}

@@ -1,0 +1,16 @@
+package com.sm360.crm2.dto.adf;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+
+@XmlAccessorType(XmlAccessType.NONE)
+public class Lastname extends Name {
+
+    /**
+     * Fixes the part to "last" at construction, so callers never set it themselves.
+     */
+    public Lastname() {
+        setPart("last");
+    }
+
+}

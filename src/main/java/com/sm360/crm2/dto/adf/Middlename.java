@@ -1,0 +1,15 @@
+package com.sm360.crm2.dto.adf;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+
+@XmlAccessorType(XmlAccessType.NONE)
+public class Middlename extends Name {
+
+    /**
+     * Fixes the part to "middle" at construction, so callers never set it themselves.
+     */
+    public Middlename() {
+        setPart("middle");
+    }
+}

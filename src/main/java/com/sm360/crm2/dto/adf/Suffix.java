@@ -1,0 +1,16 @@
+package com.sm360.crm2.dto.adf;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+
+@XmlAccessorType(XmlAccessType.NONE)
+public class Suffix extends Name {
+
+    /**
+     * Fixes the part to "suffix" at construction, so callers never set it themselves.
+     */
+    public Suffix() {
+        setPart("suffix");
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.sm360.crm2.dto.contact;
+
+import java.io.Serializable;
+
+/**
+ * Java serializes enums by name, so renaming a constant changes stored values.
+ */
+public enum PreferredContactMoment implements Serializable {
+    WEEKDAY, WEEKEND, ANY;
+}
