@@ -1,0 +1,6 @@
+package com.sm360.auto.catalog.clientapi.dto;
+
+import java.io.Serializable;
+
+public class Term implements Serializable {
+}

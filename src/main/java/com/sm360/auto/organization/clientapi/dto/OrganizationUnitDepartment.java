@@ -1,0 +1,6 @@
+package com.sm360.auto.organization.clientapi.dto;
+
+import java.io.Serializable;
+
+public class OrganizationUnitDepartment implements Serializable {
+}

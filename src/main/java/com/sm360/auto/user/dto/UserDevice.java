@@ -1,0 +1,6 @@
+package com.sm360.auto.user.dto;
+
+import java.io.Serializable;
+
+public class UserDevice implements Serializable {
+}

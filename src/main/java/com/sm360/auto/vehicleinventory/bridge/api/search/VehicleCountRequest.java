@@ -1,0 +1,4 @@
+package com.sm360.auto.vehicleinventory.bridge.api.search;
+
+public class VehicleCountRequest {
+}

@@ -1,0 +1,6 @@
+package com.sm360.auto.vehicleinventory.clientapi.dto;
+
+import java.io.Serializable;
+
+public class VehicleInventoryMetaData implements Serializable {
+}

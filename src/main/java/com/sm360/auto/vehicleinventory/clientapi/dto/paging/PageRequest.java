@@ -1,0 +1,4 @@
+package com.sm360.auto.vehicleinventory.clientapi.dto.paging;
+
+public class PageRequest {
+}

@@ -1,0 +1,4 @@
+package com.sm360.mapping.clientapi.dto;
+
+public class Rule {
+}

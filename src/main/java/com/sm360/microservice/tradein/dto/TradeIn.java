@@ -1,0 +1,7 @@
+package com.sm360.microservice.tradein.dto;
+
+import java.io.Serializable;
+
+public class TradeIn implements Serializable {
+  private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,4 @@
+package com.sm360.notification.dto;
+
+public class Device {
+}
