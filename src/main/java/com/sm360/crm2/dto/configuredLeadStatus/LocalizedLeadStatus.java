@@ -1,0 +1,6 @@
+package com.sm360.crm2.dto.configuredLeadStatus;
+
+import java.io.Serializable;
+
+public class LocalizedLeadStatus implements Serializable {
+}

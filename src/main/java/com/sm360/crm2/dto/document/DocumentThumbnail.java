@@ -1,0 +1,6 @@
+package com.sm360.crm2.dto.document;
+
+import java.io.Serializable;
+
+public class DocumentThumbnail implements Serializable {
+}

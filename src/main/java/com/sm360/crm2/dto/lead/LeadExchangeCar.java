@@ -1,0 +1,6 @@
+package com.sm360.crm2.dto.lead;
+
+import java.io.Serializable;
+
+public class LeadExchangeCar implements Serializable {
+}

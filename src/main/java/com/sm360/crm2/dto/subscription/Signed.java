@@ -1,0 +1,6 @@
+package com.sm360.crm2.dto.subscription;
+
+import java.io.Serializable;
+
+public class Signed<T> implements Serializable {
+}

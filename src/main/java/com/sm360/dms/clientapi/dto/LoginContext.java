@@ -1,0 +1,6 @@
+package com.sm360.dms.clientapi.dto;
+
+import java.io.Serializable;
+
+public class LoginContext implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.sm360.dms.clientapi.dto.vehicle;
+
+import java.io.Serializable;
+
+public class OdometerHistory implements Serializable {
+}

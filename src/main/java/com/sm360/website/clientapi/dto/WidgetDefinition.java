@@ -1,0 +1,6 @@
+package com.sm360.website.clientapi.dto;
+
+import java.io.Serializable;
+
+public class WidgetDefinition implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.sm360.website.clientapi.dto.article;
+
+import java.io.Serializable;
+
+public class ArticleGalleryPhoto implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.sm360.website.clientapi.dto.form;
+
+import java.io.Serializable;
+
+public class Recipient implements Serializable {
+}
