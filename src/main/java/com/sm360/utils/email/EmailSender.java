@@ -101,9 +101,8 @@ public class EmailSender {
 			Properties props = new Properties();
 			props.put(SMTP_HOST_PROP, mailHost);
 
-			// getDefaultInstance returns the JVM-wide shared session, which keeps the properties
-			// of whichever call created it first.
-			Session dmailSession = Session.getDefaultInstance(props, null);
+			// A session of its own, so mail.smtp.host is not lost to the JVM-wide default session.
+			Session dmailSession = Session.getInstance(props, null);
 			transport = dmailSession.getTransport(SMTP);
 			transport.connect();
 

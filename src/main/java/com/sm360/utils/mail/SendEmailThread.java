@@ -114,7 +114,7 @@ public class SendEmailThread extends Thread {
                 logger.debug("Protocole : smtp");
                 Properties props = new Properties();
                 props.put("mail.smtp.host", smtpHost);
-                session = Session.getDefaultInstance(props, null);
+                session = Session.getInstance(props, null);
                 t = session.getTransport("smtp");
                 t.connect();
             } else {

@@ -28,9 +28,8 @@ public class Md5Digest {
 			// Reading through the DigestInputStream feeds every byte to the digest, so the loop
 			// needs no body.
 			while(dis.read(bytes) != -1) {;}
-			// The result is the 16 raw digest bytes decoded with the platform default charset, not
-			// a hex string.
-			String digestValue = new String(digest.digest());
+			// Lower-case hex, as md5sum prints it.
+			String digestValue = String.format("%032x", new java.math.BigInteger(1, digest.digest()));
 			return digestValue;
 		} finally {
 			if(is != null) { 

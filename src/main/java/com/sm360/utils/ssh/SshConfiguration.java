@@ -182,6 +182,9 @@ public class SshConfiguration {
 	}
 	
 	private String getFileSystemResource(String location) {
+		if (location != null && new File(location).isAbsolute() && new File(location).isFile()) {
+			return location;
+		}
 		if (location != null) {
 			Resource rs = new DefaultResourceLoader().getResource(location);
 			if (rs instanceof ClassPathResource) {

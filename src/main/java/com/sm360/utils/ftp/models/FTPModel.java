@@ -380,7 +380,8 @@ public class FTPModel extends FTPBase {
         Date lastModifiedDate = null;
 
         try{
-            lastModifiedDate = new Date(ftpClient.getModificationTime(filePath));
+            FTPFile mdtm = ftpClient.mdtmFile(filePath);
+            lastModifiedDate = mdtm == null ? null : mdtm.getTimestamp().getTime();
         }catch (IOException e) {}
         return lastModifiedDate;
     }

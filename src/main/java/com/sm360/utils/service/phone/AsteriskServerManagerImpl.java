@@ -112,7 +112,7 @@ public class AsteriskServerManagerImpl implements SmartLifecycle, Runnable, Aste
             // The new server is initialized before it is assigned. Readers of the field never see
             // an uninitialized instance, and on failure the previous one stays in place.
             com.sm360.utils.phone.AsteriskServer newAsteriskServer = new com.sm360.utils.phone.AsteriskServer(host,
-                    username, password);
+                    Integer.parseInt(port), username, password);
             newAsteriskServer.initialize();
 
             asteriskServer = newAsteriskServer;

@@ -3,6 +3,7 @@ package com.sm360.utils.service.ssh;
 import com.sm360.utils.ssh.SshUtil;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -46,7 +47,7 @@ public class SshUtilManager {
 	
 	public void scp(File sourceFile, String targetDir, String targetFileName) throws IOException {
 		SshUtil sshUtil = getSshUtil();
-		sshUtil.scp(sourceFile, targetDir, targetFileName);
+		sshUtil.scp(targetDir, targetFileName, null, sourceFile.length(), new FileInputStream(sourceFile));
 	}	
 	
 	public void scp(String targetDir, String targetFileName, long sourceFileSize, InputStream in) throws IOException {	
