@@ -60,6 +60,7 @@ public class PropertyPlaceholderConfigurer extends org.springframework.beans.fac
 	 */
 	public void setPlaceholderSuffix(String placeholderSuffix) {
 		this.placeholderSuffix = placeholderSuffix;
+		super.setPlaceholderSuffix(placeholderSuffix);
 	}
 	
 	/**
@@ -77,5 +78,6 @@ public class PropertyPlaceholderConfigurer extends org.springframework.beans.fac
 	 */
 	public void setPlaceholderPrefix(String placeholderPrefix) {
 		this.placeholderPrefix = placeholderPrefix;
+		super.setPlaceholderPrefix(placeholderPrefix);
 	}
 }
