@@ -104,6 +104,7 @@ public class ApplicationAPIConfiguration {
       jaxrsClientFactoryBean.setServiceClass(ApplicationAPIService.class);
       jaxrsClientFactoryBean.setInheritHeaders(true);
       jaxrsClientFactoryBean.setBus(applicationAPIBus());
+      jaxrsClientFactoryBean.setFeatures(Arrays.asList(applicationAPIFailOver()));
       jaxrsClientFactoryBean.setProviders(Arrays.asList(applicationAPIJsonProvider(), applicationAPIParamConverter()));
       jaxrsClientFactoryBean.setHeaders(applicationHeaders());
       // The HTTP policy is set on the conduit only after create(), since the conduit exists only

@@ -104,6 +104,7 @@ public class DeviceAPIConfiguration {
         jaxrsClientFactoryBean.setServiceClass(DeviceAPIService.class);
         jaxrsClientFactoryBean.setInheritHeaders(true);
         jaxrsClientFactoryBean.setBus(deviceAPIBus());
+        jaxrsClientFactoryBean.setFeatures(Arrays.asList(deviceAPIFailOver()));
         jaxrsClientFactoryBean.setProviders(Arrays.asList(deviceAPIJsonProvider(), deviceAPIParamConverter()));
         jaxrsClientFactoryBean.setHeaders(deviceHeaders());
         // The HTTP policy is set on the conduit only after create(), since the conduit exists only

@@ -104,6 +104,7 @@ public class NotificationAPIConfiguration {
         jaxrsClientFactoryBean.setServiceClass(NotificationAPIService.class);
         jaxrsClientFactoryBean.setInheritHeaders(true);
         jaxrsClientFactoryBean.setBus(notificationAPIBus());
+        jaxrsClientFactoryBean.setFeatures(Arrays.asList(notificationAPIFailOver()));
         jaxrsClientFactoryBean.setProviders(Arrays.asList(notificationAPIJsonProvider(), notificationAPIParamConverter()));
         jaxrsClientFactoryBean.setHeaders(notificationHeaders());
         // The HTTP policy is set on the conduit only after create(), since the conduit exists only
