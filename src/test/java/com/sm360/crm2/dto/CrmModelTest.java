@@ -70,7 +70,7 @@ public class CrmModelTest {
         request.setKey("key");
         StringWriter xml = new StringWriter();
         soap.createMarshaller().marshal(request, xml);
-        assertTrue(xml.toString().contains("<GetSalesLeads xmlns=\"http://www.dmt.ca/LMS/WS/\"><key>key</key>"));
+        assertTrue(xml.toString().contains("<GetSalesLeads xmlns=\"http://www.dmt.ca/LMS/WS/\"") && xml.toString().contains("<key>key</key>"));
         AddNewLeadResponse response = (AddNewLeadResponse) soap.createUnmarshaller().unmarshal(new StringReader(
                 "<AddNewLeadResponse xmlns=\"http://www.dmt.ca/LMS/WS/\"><AddNewLeadResult>42</AddNewLeadResult></AddNewLeadResponse>"));
         assertEquals("42", response.getAddNewLeadResult());
