@@ -56,7 +56,7 @@ public interface OrganizationUnitCatalogAPIService {
 	@GET
 	@Path("/trims/{trimId}")
 	DealerTrim findByOrganisationUnitIdAndTrimId(@PathParam("organizationUnitId") final Integer organizationUnitId,
-			@PathParam("trimId") final Integer trimId, @DefaultValue("en") final Locale locale);
+			@PathParam("trimId") final Integer trimId, @DefaultValue("en") @HeaderParam("Accept-Language") final Locale locale);
 
 	/**
 	 * Not cached, so new associations show on the next read.
