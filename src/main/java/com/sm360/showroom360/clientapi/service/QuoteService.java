@@ -26,7 +26,7 @@ public class QuoteService {
 	}
 
 	public Quote getQuote(final String location, final String quoteNumber, final String username, final String password) {
-		final ShowroomQuote showroomQuote = quoteAPIService.getQuote(location, quoteNumber, 1, username, password);
+		final ShowroomQuote showroomQuote = quoteAPIService.getQuote(quoteNumber, location, 1, username, password);
 		return quoteMapper.map(showroomQuote);
 	}
 

@@ -56,7 +56,7 @@ public class ModelTrimViewDeserializer extends JsonDeserializer<ModelTrimView> {
     private static final Integer COST_OF_CREDIT_WITH_TAXES = new Integer(10);
     private static final Integer LEGAL_MENTIONS_CREDIT_COST = new Integer(11);
     private static final Integer ALLOWED_YEAR_KM = new Integer(12);
-    private static final Integer EXCESS_KM_CHARGES = new Integer(12);
+    private static final Integer EXCESS_KM_CHARGES = new Integer(13);
 
     private static final String FREQUENCIES_OF_PAYMENTS = "frequenciesPayments";
     private static final String INTEREST_RATE = "apr";
@@ -70,7 +70,7 @@ public class ModelTrimViewDeserializer extends JsonDeserializer<ModelTrimView> {
     private static final String SECURITY_DEPOSIT = "securityDeposit";
     private static final String CREDIT_RATE = "creditRate";
     private static final String CREDIT_RATE_WITH_CASH_REBATE = "creditRateCashRebateAdjustment";
-    private static final String CREDIT_RATE_WITH_CASH_REBATE_AND_TAXES = "creditRateCashRebateAdjustment";
+    private static final String CREDIT_RATE_WITH_CASH_REBATE_AND_TAXES = "creditRateCashRebateAdjustmentWithTaxes";
 
     @Override
     public ModelTrimView deserialize(JsonParser jp, DeserializationContext ctxt) throws IOException {
@@ -169,7 +169,7 @@ public class ModelTrimViewDeserializer extends JsonDeserializer<ModelTrimView> {
 
     /**
      * A finance entry is a positional array. Index 3 holds the code, 6 holds the terms array, 7 to
-     * 10 hold the lowest payment terms and their indexes, and 12 holds the kilometre values. Fees
+     * 10 hold the lowest payment terms and their indexes, and 12 and 13 hold the kilometre values. Fees
      * due at delivery is always set to false.
      */
     private Finance setFinancing(JsonNode jsonNode, FinanceType type) {
