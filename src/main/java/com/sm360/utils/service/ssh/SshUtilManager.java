@@ -47,7 +47,9 @@ public class SshUtilManager {
 	
 	public void scp(File sourceFile, String targetDir, String targetFileName) throws IOException {
 		SshUtil sshUtil = getSshUtil();
-		sshUtil.scp(targetDir, targetFileName, null, sourceFile.length(), new FileInputStream(sourceFile));
+		try (InputStream in = new FileInputStream(sourceFile)) {
+			sshUtil.scp(targetDir, targetFileName, null, sourceFile.length(), in);
+		}
 	}	
 	
 	public void scp(String targetDir, String targetFileName, long sourceFileSize, InputStream in) throws IOException {	
