@@ -30,10 +30,9 @@ class NotificationReceiver : FirebaseMessagingService() {
         const val TAG = "FirebaseMessagingService"
     }
 
-    override fun onMessageReceived(remoteMessage: RemoteMessage?) {
-        remoteMessage?.toIntent().let {
-            // A null message reaches parseIntent as a null intent; a notification is posted only
-            // when parsing yields an alert.
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
+        remoteMessage.toIntent().let {
+            // A notification is posted only when parsing yields an alert.
             val alert = parseIntent(it)
             if (alert != null) {
                 WAMNotificationManager(applicationContext).send(alert)
@@ -77,7 +76,7 @@ class NotificationReceiver : FirebaseMessagingService() {
         return alert
     }
 
-    override fun onNewToken(token: String?) {
+    override fun onNewToken(token: String) {
         LogU.d(TAG, "FCM Token : $token")
         // The token is saved before the backend call, so it is kept even when registration fails.
         // Failure is only logged here and not retried.

@@ -341,7 +341,7 @@ public class SplashActivity extends BaseActivity {
         // Added before the request, so every retry of this step adds another increment.
         mProgressBar.incrementProgressBy(1);
 
-        final List<Long> inventoryIdList = new ArrayList<Long>();
+        final List<Integer> inventoryIdList = new ArrayList<Integer>();
 
         RestClient.getInventoryCalls().downloadInventories(dealerToken,
                 new ArrayList<Integer>(){{
