@@ -11,5 +11,5 @@ import androidx.recyclerview.widget.RecyclerView
 interface RecyclerViewRowInterface {
     val type: Int
     fun bindViewHolder(holder: RecyclerView.ViewHolder)
-    fun createViewHolder(parent: ViewGroup?): RecyclerView.ViewHolder
+    fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder
 }

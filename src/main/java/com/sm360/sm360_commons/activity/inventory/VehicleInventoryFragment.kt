@@ -161,8 +161,10 @@ class VehicleInventoryFragment : Fragment(), RefreshListListener {
             // A state that arrives while no activity is attached is dropped.
             activity?.runOnUiThread(Runnable {
 
-                // There is no else branch, so a null state changes nothing.
+                // A null state changes nothing.
                 when (state) {
+
+                    null -> {}
 
                     is VehicleInventoryState.RestartApp -> restartApp()
 
@@ -201,7 +203,7 @@ class VehicleInventoryFragment : Fragment(), RefreshListListener {
             listSold = it.getSerializable(EXTRA_LIST_SOLD) as Boolean
         }
 
-        adapter.setListener(adapterListener)
+        adapter.listener = adapterListener
 
         // The footer reads lastRowState, so changing that state followed by notifyDataSetChanged
         // redraws the footer.
@@ -342,7 +344,7 @@ class VehicleInventoryFragment : Fragment(), RefreshListListener {
         searchView?.let { view ->
 
             //check is any query is already set for search view
-            val searchQuery = viewModel.getSearchQuery()
+            val searchQuery = viewModel.searchQuery
             // The query is restored before the text listener is attached, so restoring it does not
             // trigger another search.
             view.setQuery(searchQuery, false)

@@ -93,8 +93,8 @@ class VehicleInventoryViewModel(
     }
 
     private fun successRequest(response: NetworkResponse<VehicleInventoryQueryResults>) {
-        LogU.i(TAG, "Succeeding downloading, total: ${response.body?.total}")
-        val vehicleItemsResponse = response.body
+        LogU.i(TAG, "Succeeding downloading, total: ${response.getBody()?.total}")
+        val vehicleItemsResponse = response.getBody()
 
         if (vehicleItemsResponse != null) {
             currentPage = vehicleItemsResponse.page
