@@ -602,7 +602,7 @@ public class Utils {
         } finally {
             try {
                 retriever.release();
-            } catch (RuntimeException e) {
+            } catch (RuntimeException | IOException e) {
                 // ignore failures while cleaning up
             }
         }
