@@ -35,7 +35,9 @@ public class AppStartTest {
     /** A dashboard with a home page and an information page in the menu; tracking goes to loopback. */
     private static final String DASHBOARD = "{"
             + "\"mainOrganizationUnitId\": 10, \"token\": \"dealer-token\", \"websiteHost\": \"http://127.0.0.1:9/\","
-            + "\"notificationSettings\": [], \"phoneContacts\": [], \"dealers\": [], \"cookies\": [],"
+            + "\"notificationSettings\": [{\"id\": \"PROMOS\", \"textId\": \"version\", \"enabled\": true}, {\"id\": \"UNKNOWN\"}],"
+            + "\"phoneContacts\": [{\"id\": \"SALES\", \"phoneNumber\": \"5145550100\", \"dealerId\": 10, \"contactMethod\": \"PHONE\"}],"
+            + "\"dealers\": [], \"cookies\": [],"
             + "\"features\": {\"DEALER_GROUP\": {\"enabled\": false}},"
             + "\"localization\": {\"defaultLanguage\": \"en\", \"apiAvailableLanguages\": [\"en\"]},"
             + "\"mainMenu\": {\"items\": ["
@@ -58,6 +60,8 @@ public class AppStartTest {
 
         Dashboard dashboard = new ObjectMapper().configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
                 .readValue(DASHBOARD, Dashboard.class);
+        // Settings the app does not know are dropped.
+        assertEquals(1, dashboard.getNotificationSettings().size());
         DataManager.getInstance().setDashboard(dashboard);
         RestClientWAM.setupTrackingClient();
 

@@ -24,7 +24,7 @@ public class Alert implements Serializable {
                 return null;
             }
             for (Type type : values()) {
-                if (type.name().equalsIgnoreCase(name)) {
+                if (type.name().equals(name)) {
                     return type;
                 }
             }
