@@ -20,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.ConscryptMode;
 
 import java.text.DateFormat;
 import java.util.Calendar;
@@ -29,7 +28,6 @@ import java.util.Date;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 // Conscrypt installed by Robolectric stays first in the JVM's providers and breaks later TLS tests
-@ConscryptMode(ConscryptMode.Mode.OFF)
 public class ItemDatePickerTest {
 
     @Test
