@@ -1,5 +1,8 @@
 package com.sm360.utils.phone;
 
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
 import org.asteriskjava.manager.SendActionCallback;
 import org.asteriskjava.manager.response.ManagerResponse;
 import org.slf4j.Logger;
@@ -22,6 +25,7 @@ public class BridgeCallback implements SendActionCallback
     private String channel2 = null;
     private boolean success = false;
     private boolean failed  = false;
+    private final CountDownLatch answered = new CountDownLatch(1);
     
     /**
      * Both channel names are only stored here.
@@ -42,5 +46,13 @@ public class BridgeCallback implements SendActionCallback
             failed = true;
             logger.error("error bridging channels: " + response.getMessage());
         }
+        answered.countDown();
+    }
+
+    /**
+     * Waits up to timeoutMillis for the response; true only when it came and was a success.
+     */
+    public boolean waitForSuccess(long timeoutMillis) throws InterruptedException {
+        return answered.await(timeoutMillis, TimeUnit.MILLISECONDS) && success;
     }
 }

@@ -17,6 +17,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Stand-in for the Asterisk Manager interface on a loopback port: banner, Challenge/Login, Command
  * (one fixed output), and an empty list with its completion event for the list actions the
  * asterisk-java live API asks for at start. Records every action as "Action key=value ...".
+ * Commands listed in commandOutputs get their own output; an Originate gets a new channel and its
+ * OriginateResponse.
  */
 public class AmiStandIn implements AutoCloseable {
 
@@ -32,6 +34,7 @@ public class AmiStandIn implements AutoCloseable {
 	private final ServerSocket serverSocket;
 	public final List<Map<String, String>> actions = new CopyOnWriteArrayList<Map<String, String>>();
 	private final String commandOutput;
+	public final Map<String, String> commandOutputs = new HashMap<String, String>();
 
 	public AmiStandIn(String commandOutput) throws IOException {
 		this.commandOutput = commandOutput;
@@ -79,7 +82,14 @@ public class AmiStandIn implements AutoCloseable {
 				if (name.equals("challenge")) {
 					send(out, "Response: Success\r\n" + id + "Challenge: 1234\r\n\r\n");
 				} else if (name.equals("command")) {
-					send(out, "Response: Follows\r\nPrivilege: Command\r\n" + id + commandOutput + "\r\n--END COMMAND--\r\n\r\n");
+					String output = commandOutputs.getOrDefault(action.get("command"), commandOutput);
+					send(out, "Response: Follows\r\nPrivilege: Command\r\n" + id + output + "\n--END COMMAND--\r\n\r\n");
+				} else if (name.equals("originate")) {
+					String channel = "Channel: " + action.get("channel") + "-00000001\r\nUniqueid: 1700000000." + actions.size() + "\r\n";
+					send(out, "Response: Success\r\n" + id + "Message: Originate successfully queued\r\n\r\n");
+					send(out, "Event: Newchannel\r\n" + channel + "ChannelState: 0\r\nChannelStateDesc: Down\r\n\r\n");
+					Thread.sleep(200); // ringing: the live API files the new channel on its own thread
+					send(out, "Event: OriginateResponse\r\n" + id + "Response: Success\r\n" + channel + "Reason: 4\r\n\r\n");
 				} else if (name.equals("logoff")) {
 					send(out, "Response: Goodbye\r\n" + id + "\r\n");
 					return;
@@ -91,7 +101,7 @@ public class AmiStandIn implements AutoCloseable {
 				}
 				action = new HashMap<String, String>();
 			}
-		} catch (IOException e) {
+		} catch (IOException | InterruptedException e) {
 			// client gone
 		}
 	}
