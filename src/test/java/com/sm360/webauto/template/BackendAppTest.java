@@ -6,7 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.ListView;
 
+import androidx.fragment.app.Fragment;
+
+import com.sm360.webauto.template.model.dto.dashboard.MenuItem;
 import com.sm360.webauto.template.ui.activity.MainActivity;
 import com.sm360.webauto.template.ui.activity.SplashActivity;
 
@@ -75,5 +79,18 @@ public abstract class BackendAppTest {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("no activity started", intent);
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Taps the drawer row of the dashboard page pageId; returns the fragment the main screen shows then. */
+    protected static Fragment openFromDrawer(MainActivity main, String pageId) {
+        ListView rows = main.findViewById(R.id.list_view);
+        for (int position = 0; position < rows.getAdapter().getCount(); position++) {
+            if (pageId.equals(((MenuItem) rows.getAdapter().getItem(position)).getPageId())) {
+                rows.performItemClick(rows.getAdapter().getView(position, null, rows), position, position);
+                ShadowLooper.idleMainLooper();
+                return main.getSupportFragmentManager().findFragmentById(R.id.fragment);
+            }
+        }
+        throw new AssertionError("no drawer row for " + pageId);
     }
 }
