@@ -147,6 +147,7 @@ public class PhoneDialogFragment extends DialogFragment {
         // otherwise it keeps the visibility set by the layout.
         if (dealerGroup) {
             final PhoneDealerAdapter phoneDealerAdapter = new PhoneDealerAdapter(getActivity(), dealers);
+            spinnerDealer.setAdapter(phoneDealerAdapter);
             // default dealer
 
             // if any, default available initial data to first element
@@ -166,7 +167,6 @@ public class PhoneDialogFragment extends DialogFragment {
             }
 
             spinnerDealer.setVisibility(View.VISIBLE);
-            spinnerDealer.setAdapter(phoneDealerAdapter);
             spinnerDealer.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
