@@ -30,7 +30,8 @@ public class TrackingTest extends BackendAppTest {
         openFromDrawer(main, "information");
 
         List<String> screens = new ArrayList<>();
-        for (Map<String, String> hit : ApplicationManager.getDefaultTracker().getSentHits().subList(hitsBefore, ApplicationManager.getDefaultTracker().getSentHits().size()))
+        List<Map<String, String>> hits = ApplicationManager.getDefaultTracker().getSentHits();
+        for (Map<String, String> hit : hits.subList(hitsBefore, hits.size()))
             if ("screenview".equals(hit.get("type"))) screens.add(hit.get("screenName"));
         assertEquals(List.of("splash", "home", "information"), screens);
 
