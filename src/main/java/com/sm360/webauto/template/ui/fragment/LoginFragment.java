@@ -295,9 +295,10 @@ public class LoginFragment extends BaseFragment {
                             // Only a 404 is mapped to the wrong-credentials message.
                             if (code == 404) {
                                 MessageView.showMessage(getBaseActivity().getMessageView(), getString(R.string.login_wrong_username_or_password), false, false);
+                            } else {
+                                MessageView.showMessage(getBaseActivity().getMessageView(), getString(R.string.error), false, false);
                             }
                         } else {
-                            MessageView.showMessage(getBaseActivity().getMessageView(), getString(R.string.error), false, false);
                             MessageView.showMessage(getBaseActivity().getMessageView(), getString(R.string.error), false, false);
                             LogU.e(TAG, new Exception("Failed to login user", t));
                         }
