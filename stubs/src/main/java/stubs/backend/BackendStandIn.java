@@ -452,7 +452,7 @@ public class BackendStandIn {
             if (account == null) return status(404);
             data.withArray("emails").addObject().put("to", account.path("profile").path("email1").asText(request.param("username")))
                     .put("kind", "password-reset").put("resetCode", UUID.randomUUID().toString());
-            return status(200);
+            return status(204);
         }
         ObjectNode account = account(request);
         if (method.equals("POST") && path.equals("/devices")) {
