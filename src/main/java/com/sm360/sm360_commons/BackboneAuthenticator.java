@@ -33,9 +33,9 @@ public class BackboneAuthenticator implements Authenticator {
             // back the 401.
             throw new TokenExpiredException();
         } else {
-            // Retries the same request with only x-api-token replaced.
+            // Retries the same request with only x-auth-token replaced.
             return response.request().newBuilder()
-                    .header("x-api-token", tokenSet.getToken())
+                    .header("x-auth-token", tokenSet.getToken())
                     .build();
         }
     }

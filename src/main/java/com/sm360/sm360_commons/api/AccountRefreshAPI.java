@@ -47,7 +47,7 @@ public class AccountRefreshAPI {
                 return null;
             }
 
-            PreferencesManager.saveBackboneTokenSet(tokenSet);
+            PreferencesManager.saveBackboneTokenSet(response.body());
             newTokenSet = response.body();
         } catch (IOException e) {
             LogU.e(TAG, new Exception("ERROR AccountAPI.refreshToken: IOException", e));
