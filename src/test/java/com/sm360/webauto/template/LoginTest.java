@@ -9,6 +9,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.facebook.AccessToken;
+import com.facebook.FacebookActivity;
 import com.facebook.FacebookCallback;
 import com.facebook.internal.CallbackManagerImpl;
 import com.facebook.login.LoginResult;
@@ -84,12 +85,13 @@ public class LoginTest extends BackendAppTest {
     public void anUnlinkedFacebookTokenCreatesTheAccountThenLogsIn() throws Exception {
         LoginActivity login = openLogin();
         login.findViewById(R.id.button_login_via_facebook).performClick();
+        assertEquals(FacebookActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         // The SDK's login screen hands its result to the callback the fragment registered.
         AccessToken facebookToken = new AccessToken("fb-token-new", "app", "10002", null, null, null, null, null, null, null);
         facebookCallback(login).onSuccess(new LoginResult(facebookToken, Collections.singleton("email"), Collections.emptySet()));
-        waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null
-                && shadowOf(login).peekNextStartedActivity().getComponent() != null
-                && shadowOf(login).peekNextStartedActivity().getComponent().getClassName().equals(PhoneAdditionActivity.class.getName()));
+        // The new account has no phone yet: the phone screen follows.
+        waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        assertEquals(PhoneAdditionActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
 
         List<JsonNode> calls = backend().requests(ACCOUNT_HOST, "/api/accounts/");
         assertEquals("/api/accounts/authenticate/facebook", calls.get(0).path("path").asText().split("\\?")[0]);
