@@ -35,6 +35,18 @@ public final class BackendStandInProcess {
         this.process = process;
     }
 
+    /**
+     * One stand-in for the whole test JVM, started on first use. Robolectric loads this class anew in
+     * each test class's sandbox, so the process is kept in the system properties, which all share.
+     */
+    public static BackendStandInProcess shared() throws IOException, InterruptedException {
+        Process process = (Process) System.getProperties().get(BackendStandInProcess.class.getName());
+        if (process != null) return new BackendStandInProcess(process);
+        BackendStandInProcess standIn = start();
+        System.getProperties().put(BackendStandInProcess.class.getName(), standIn.process);
+        return standIn;
+    }
+
     /** Starts the stand-in and waits until it answers (at most 30 s). */
     public static BackendStandInProcess start() throws IOException, InterruptedException {
         if (answers()) throw new IllegalStateException("something already answers on " + HOOKS + " (a stand-in left running?)");

@@ -33,19 +33,8 @@ import stubs.backend.BackendStandInProcess;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowRetrofitPlatform.class, ShadowTextToast.class}, instrumentedPackages = "retrofit2")
 public abstract class BackendAppTest {
-    private static BackendStandInProcess backend;
-
     protected static BackendStandInProcess backend() throws Exception {
-        if (backend == null) {
-            backend = BackendStandInProcess.start();
-            Runtime.getRuntime().addShutdownHook(new Thread(() -> {
-                try {
-                    backend.stop();
-                } catch (InterruptedException ignored) {
-                }
-            }));
-        }
-        return backend;
+        return BackendStandInProcess.shared();
     }
 
     @Before

@@ -8,20 +8,17 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ListView;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.sm360.account.dto.TokenSet;
 import com.sm360.webauto.template.model.DataManager;
 import com.sm360.webauto.template.model.PreferencesManager;
-import com.sm360.webauto.template.model.dto.dashboard.MenuItem;
 import com.sm360.webauto.template.ui.activity.AccountProfileActivity;
 import com.sm360.webauto.template.ui.activity.LoginActivity;
 import com.sm360.webauto.template.ui.activity.MainActivity;
 import com.sm360.webauto.template.ui.activity.MyVehiclesActivity;
 import com.sm360.webauto.template.ui.activity.NotificationSettingsActivity;
 import com.sm360.webauto.template.ui.activity.PhoneAdditionActivity;
-import com.sm360.webauto.template.ui.fragment.MyAccountFragment;
 
 import java.util.List;
 
@@ -45,15 +42,7 @@ public class MyAccountTest extends BackendAppTest {
 
     /** Taps the drawer's "my-account" row; returns the page it shows. */
     private static View openMyAccount(MainActivity main) {
-        ListView rows = main.findViewById(R.id.list_view);
-        for (int position = 0; ; position++) {
-            if (((MenuItem) rows.getAdapter().getItem(position)).getPageId().equals("my-account")) {
-                rows.performItemClick(rows.getAdapter().getView(position, null, rows), position, position);
-                ShadowLooper.idleMainLooper();
-                MyAccountFragment page = (MyAccountFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment);
-                return page.getView();
-            }
-        }
+        return openFromDrawer(main, "my-account").getView();
     }
 
     private static String startedClass(Activity from) {
