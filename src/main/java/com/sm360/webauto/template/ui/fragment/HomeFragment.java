@@ -420,7 +420,7 @@ public class HomeFragment extends BaseFragment implements HomeInterface {
                     LinearLayout.LayoutParams buttonImageParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     buttonImageParams.setMargins(0, topMargin, 0, bottomMargin);
 
-                    linearLayout.addView(view);
+                    linearLayout.addView(view, buttonImageParams);
 
                     break;
                 // NEW_VEHICLES gets view_vehicles_new. Any other data source id gets
@@ -824,10 +824,11 @@ public class HomeFragment extends BaseFragment implements HomeInterface {
         LogU.d(TAG, "initNewVehicles");
         isFinishedDownloadingNewVehicles = false;
 
-        // Runs once per catalog view. Each one gets a horizontal layout, a divider, the title text
-        // and a header link to the "new-vehicles" page, then its own inventory request.
-        for (View mViewCatalogVehicle : mViewCatalogVehicleList) {
-            final View preOwnedVehicleListView = mViewCatalogVehicle;
+        // Found by the id set in onCreateView for the NEW_VEHICLES list. It gets a horizontal
+        // layout, a divider, the title text and a header link to the "new-vehicles" page, then its
+        // inventory request.
+        {
+            final View preOwnedVehicleListView = linearLayout.findViewById(R.id.view_vehicles_new);
             int dividerSize = 5;
 
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
@@ -859,8 +860,7 @@ public class HomeFragment extends BaseFragment implements HomeInterface {
             final String dealerToken = DataManager.getInstance().getDealerToken();
 
             DashboardUtils.APP_TYPE appType = DashboardUtils.getAppType(DataManager.getInstance().getDashboard());
-            // This return leaves the whole method, so later catalog views get no request and the
-            // new-vehicles flag stays false.
+            // This return leaves the whole method, so the new-vehicles flag stays false.
             if (appType == null) {
                 LogU.e(TAG, new Exception("Construction of HomeFragment interrupted. App_TYPE is null"));
                 return;

@@ -114,11 +114,10 @@ public class CatalogVehiclesHorizontalList extends LinearLayout {
                         LogU.d(TAG, "initCatalogVehicles onSuccess");
                         CatalogVehiclesAdapter catalogVehiclesAdapter = new CatalogVehiclesAdapter(vehicles, context);
                         mRecyclerViewCatalogVehicles.setAdapter(catalogVehiclesAdapter);
-                        homeInterface.onCatalogVehicleDownloadSuccess();
-
-                        // Only set on success. A failed load leaves it unchanged and keeps any
-                        // adapter from an earlier success.
+                        // Only set on success, before the home screen checks every list. A failed
+                        // load leaves it unchanged and keeps any adapter from an earlier success.
                         isComponentReady = true;
+                        homeInterface.onCatalogVehicleDownloadSuccess();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
