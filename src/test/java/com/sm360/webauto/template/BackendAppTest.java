@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.sm360.account.dto.TokenSet;
+import com.sm360.webauto.template.model.PreferencesManager;
 import com.sm360.webauto.template.ui.activity.MainActivity;
 import com.sm360.webauto.template.ui.activity.SplashActivity;
 
@@ -68,6 +70,14 @@ public abstract class BackendAppTest {
         Intent main = startUp(Robolectric.buildActivity(SplashActivity.class));
         assertNotNull(main);
         return Robolectric.buildActivity(MainActivity.class, main).setup().get();
+    }
+
+    /** jane.doe logged in: her session stored the way LoginFragment stores it (call before startApp). */
+    protected static void logIn() {
+        TokenSet session = new TokenSet();
+        session.setToken("seed-access-token");
+        session.setRefreshToken("seed-refresh-token");
+        PreferencesManager.saveBackboneTokenSet(session);
     }
 
     /** Starts the activity the given one started last. */
