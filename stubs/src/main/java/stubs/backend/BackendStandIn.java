@@ -502,7 +502,7 @@ public class BackendStandIn {
             if (find("accounts", node -> contains(node.path("ownedVehicleIds"), vehicleId) || contains(node.path("unverifiedVehicleIds"), vehicleId)) != null)
                 return text(409, "VIN already used");
             account.withArray("unverifiedVehicleIds").add(vehicleId);
-            return status(200);
+            return status(204); // no body: the app's callback takes a 200 without one for a failure
         }
         return status(404);
     }

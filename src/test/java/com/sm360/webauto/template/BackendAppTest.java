@@ -6,9 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.ListView;
 
 import com.sm360.account.dto.TokenSet;
 import com.sm360.webauto.template.model.PreferencesManager;
+import com.sm360.webauto.template.model.dto.dashboard.MenuItem;
 import com.sm360.webauto.template.ui.activity.MainActivity;
 import com.sm360.webauto.template.ui.activity.SplashActivity;
 
@@ -78,6 +80,15 @@ public abstract class BackendAppTest {
         session.setToken("seed-access-token");
         session.setRefreshToken("seed-refresh-token");
         PreferencesManager.saveBackboneTokenSet(session);
+    }
+
+    /** Taps the main menu's row of the page. */
+    protected static void openMenu(MainActivity main, String pageId) {
+        ListView menu = main.findViewById(R.id.list_view);
+        for (int position = 0; position < menu.getCount(); position++)
+            if (pageId.equals(((MenuItem) menu.getItemAtPosition(position)).getPageId()))
+                menu.performItemClick(menu.getChildAt(position), position, position);
+        ShadowLooper.idleMainLooper();
     }
 
     /** Starts the activity the given one started last. */

@@ -7,16 +7,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.ListView;
 import android.widget.TextView;
 
-import com.sm360.webauto.template.model.dto.dashboard.MenuItem;
 import com.sm360.webauto.template.ui.activity.LoginActivity;
 import com.sm360.webauto.template.ui.activity.MainActivity;
 import com.sm360.webauto.template.ui.activity.WebViewActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowLooper;
 
 /** A4: dashboard web pages load with their placeholders filled; their links are routed by the app. */
 public class WebPageTest extends BackendAppTest {
@@ -27,11 +24,7 @@ public class WebPageTest extends BackendAppTest {
         backend().patchDashboard("{\"pages\": {\"contact-us\": {\"url\": {\"en\":"
                 + " \"https://www.dealer.example/en/contact?client={user.info}&name={user.firstname}\"}}}}");
         MainActivity main = startApp();
-        ListView drawer = main.findViewById(R.id.list_view);
-        for (int position = 0; position < drawer.getCount(); position++)
-            if ("contact-us".equals(((MenuItem) drawer.getItemAtPosition(position)).getPageId()))
-                drawer.performItemClick(drawer.getChildAt(position), position, position);
-        ShadowLooper.idleMainLooper();
+        openMenu(main, "contact-us");
         WebView page = main.findViewById(R.id.web_view);
         assertEquals("https://www.dealer.example/en/contact?client=C-501&name=Jane", shadowOf(page).getLastLoadedUrl());
 

@@ -200,8 +200,8 @@ public class MyVehiclesActivity extends BaseActivity implements VINFormDialogFra
     }
 
     private void initButtonHowToAddVehicle() {
-        buttonAddVehicle = findViewById(R.id.button_how_to_add_vehicle);
-        buttonAddVehicle.setOnClickListener(new View.OnClickListener() {
+        View buttonHowToAddVehicle = findViewById(R.id.button_how_to_add_vehicle);
+        buttonHowToAddVehicle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (mActionMode == null) {
@@ -216,7 +216,7 @@ public class MyVehiclesActivity extends BaseActivity implements VINFormDialogFra
         // theme's touch-feedback background drawable.
         getTheme().resolveAttribute(android.R.attr.selectableItemBackground, outValue, true);
         int mSelectableItemBackgroundResId = outValue.resourceId;
-        buttonAddVehicle.setBackgroundResource(mSelectableItemBackgroundResId);
+        buttonHowToAddVehicle.setBackgroundResource(mSelectableItemBackgroundResId);
     }
 
     /**
