@@ -168,6 +168,12 @@ public class WorkOrderActivity extends BaseActivity {
             @Override
             public void onFailure(Call<Client> call, Throwable t) {
                 LogU.e(TAG, new Exception("Failed to retrieve client " + workOrder.getClientId(), t));
+                // Answered too: the order stays, without its dealer.
+                count++;
+                if (count == workOrderSize) {
+                    MessageView.hide(getMessageView());
+                    initWorkOrderListView();
+                }
             }
         });
     }
