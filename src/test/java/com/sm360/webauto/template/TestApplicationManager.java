@@ -5,7 +5,8 @@ package com.sm360.webauto.template;
  * application class). Retrofit hands its callbacks to the main thread only when the VM is named
  * "Dalvik", as on a device; under Robolectric they would run on OkHttp's threads and touch views
  * from there. Retrofit's platform is fixed once, before the first application starts, under that
- * name; the JVM keeps its own name for everything else (OkHttp picks its platform by the same test).
+ * name; then the JVM gets its own name back (OkHttp reads the same name to pick its platform and
+ * must stay on the JVM's).
  */
 public class TestApplicationManager extends ApplicationManager {
     static {
