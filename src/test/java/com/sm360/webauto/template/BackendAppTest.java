@@ -10,6 +10,8 @@ import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 
+import com.sm360.account.dto.TokenSet;
+import com.sm360.webauto.template.model.PreferencesManager;
 import com.sm360.webauto.template.model.dto.dashboard.MenuItem;
 import com.sm360.webauto.template.ui.activity.MainActivity;
 import com.sm360.webauto.template.ui.activity.SplashActivity;
@@ -20,7 +22,6 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -31,7 +32,6 @@ import stubs.backend.BackendStandInProcess;
  * JVM (reset before each test), and the app started as a user starts it, from SplashActivity.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowRetrofitPlatform.class, ShadowTextToast.class}, instrumentedPackages = "retrofit2")
 public abstract class BackendAppTest {
     protected static BackendStandInProcess backend() throws Exception {
         return BackendStandInProcess.shared();
@@ -63,6 +63,14 @@ public abstract class BackendAppTest {
         Intent main = startUp(Robolectric.buildActivity(SplashActivity.class));
         assertNotNull(main);
         return Robolectric.buildActivity(MainActivity.class, main).setup().get();
+    }
+
+    /** jane.doe logged in: her session stored the way LoginFragment stores it (call before startApp). */
+    protected static void logIn() {
+        TokenSet session = new TokenSet();
+        session.setToken("seed-access-token");
+        session.setRefreshToken("seed-refresh-token");
+        PreferencesManager.saveBackboneTokenSet(session);
     }
 
     /** Starts the activity the given one started last. */
