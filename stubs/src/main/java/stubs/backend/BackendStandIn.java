@@ -487,7 +487,7 @@ public class BackendStandIn {
             if (method.equals("PUT")) {
                 for (String flag : new String[]{"pushNews", "pushPromotions", "pushFollowUps"})
                     if (request.param(flag) != null) device.put(flag, Boolean.parseBoolean(request.param(flag)));
-                return status(200);
+                return status(204); // no content: the app takes an empty 200 for a failed call
             }
         }
         if (method.equals("GET") && path.equals("/accounts/workOrders"))

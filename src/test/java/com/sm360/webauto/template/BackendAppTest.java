@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.ListView;
 
+import com.sm360.webauto.template.model.dto.dashboard.MenuItem;
 import com.sm360.webauto.template.ui.activity.MainActivity;
 import com.sm360.webauto.template.ui.activity.SplashActivity;
 
@@ -75,5 +77,18 @@ public abstract class BackendAppTest {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("no activity started", intent);
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Taps the drawer row of the menu item that opens the given page. */
+    protected static void tapDrawerRow(MainActivity main, String pageId) {
+        ListView drawer = main.findViewById(R.id.list_view);
+        for (int position = 0; position < drawer.getAdapter().getCount(); position++) {
+            if (pageId.equals(((MenuItem) drawer.getAdapter().getItem(position)).getPageId())) {
+                drawer.performItemClick(drawer.getAdapter().getView(position, null, drawer), position, position);
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        fail("no drawer row for " + pageId);
     }
 }
