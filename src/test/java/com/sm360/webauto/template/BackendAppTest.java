@@ -18,6 +18,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -28,6 +29,7 @@ import stubs.backend.BackendStandInProcess;
  * JVM (reset before each test), and the app started as a user starts it, from SplashActivity.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowRetrofitPlatform.class, instrumentedPackages = "retrofit2")
 public abstract class BackendAppTest {
     private static BackendStandInProcess backend;
 
