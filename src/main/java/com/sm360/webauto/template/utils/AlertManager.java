@@ -73,7 +73,7 @@ public class AlertManager {
                 WebsiteAPI.getArticle(DataManager.getInstance().getDealerToken(), alert.getNewsId(), new Callback<Article>() {
                     @Override
                     public void onResponse(Call<Article> call, Response<Article> response) {
-                        String language = DataManager.getInstance().getDefaultLang();
+                        String language = DataManager.getInstance().getAppLang();
                         Page page = DataManager.getInstance().getPage("news-details");
                         if (language.equalsIgnoreCase("en")) {
                             WebViewActivity.start(context, null, page.getTrackingScreenName(), response.body().getTitleEn(), response.body().getBodyEn());

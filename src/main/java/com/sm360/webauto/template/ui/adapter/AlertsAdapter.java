@@ -15,6 +15,7 @@ import com.sm360.webauto.template.model.DataManager;
 import com.sm360.webauto.template.model.dto.dashboard.Alert;
 import com.sm360.webauto.template.ui.fragment.MyAlertsFragment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -29,13 +30,18 @@ public class AlertsAdapter extends BaseAdapter {
     public AlertsAdapter(List<Alert> itemList, Context context) {
         this.tempList = itemList;
         this.context = context;
+        setTempList(new ArrayList<>(itemList));
     }
 
     /**
-     * Swaps the backing list. This method does not notify the adapter itself.
+     * Puts these alerts, less those of an unknown type, in the backing list, which stays the list
+     * its owner holds. This method does not notify the adapter itself.
      */
     public void setTempList(List<Alert> tempList) {
-        this.tempList = tempList;
+        this.tempList.clear();
+        for (Alert alert : tempList) {
+            if (alert.getTypeAlert() != null) this.tempList.add(alert);
+        }
     }
 
     @Override
@@ -65,10 +71,6 @@ public class AlertsAdapter extends BaseAdapter {
         // Default icon, kept when the alert type matches none of the cases below.
         Drawable icon = DataManager.getIcon(context, R.drawable.ic_promos);
         if (MyAlertsFragment.actionMode == null) {
-            if (tempList.get(position).getTypeAlert() == null) {
-                tempList.remove(position);
-                return LayoutInflater.from(context).inflate(R.layout.view_list_item_my_alerts, null);
-            }
             switch (tempList.get(position).getTypeAlert()) {
                 case PROMOTION:
                     icon = DataManager.getIcon(context, R.drawable.ic_promos);

@@ -217,7 +217,7 @@ public class MyAlertsFragment extends BaseFragment {
         });
         listAlertsView.setVisibility(View.VISIBLE);
         // Multiple-choice mode lets several rows be checked during the action mode.
-        listAlertsView.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE_MODAL);
+        listAlertsView.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
     }
 
 
