@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 
 import com.sm360.webauto.template.model.dto.dashboard.MenuItem;
@@ -86,7 +87,8 @@ public abstract class BackendAppTest {
         ListView drawer = main.findViewById(R.id.list_view);
         for (int position = 0; position < drawer.getAdapter().getCount(); position++) {
             if (pageId.equals(((MenuItem) drawer.getAdapter().getItem(position)).getPageId())) {
-                drawer.performItemClick(drawer.getAdapter().getView(position, null, drawer), position, position);
+                View row = drawer.getChildAt(position - drawer.getFirstVisiblePosition());
+                drawer.performItemClick(row != null ? row : drawer.getAdapter().getView(position, null, drawer), position, position);
                 ShadowLooper.idleMainLooper();
                 return;
             }

@@ -56,13 +56,14 @@ public class PreferencesManager extends com.sm360.sm360_commons.PreferencesManag
     }
 
     /**
-     * Copies the old FAVORITE_DEALER_ID, with -1 taken as no stored value. The old key is kept, so
-     * each run copies it again.
+     * Moves the old FAVORITE_DEALER_ID over, with -1 taken as no stored value. The old key is
+     * removed, so a later choice is not overwritten at the next run.
      */
     public static void migrateFavoriteToSelectedDealerID() {
         int favID = getIntValue("FAVORITE_DEALER_ID");
         if(favID != -1){
             setSelectedDealerId(favID);
+            removeValue("FAVORITE_DEALER_ID");
         }
     }
 
