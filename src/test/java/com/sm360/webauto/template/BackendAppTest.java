@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
@@ -85,7 +86,9 @@ public abstract class BackendAppTest {
         ListView rows = main.findViewById(R.id.list_view);
         for (int position = 0; position < rows.getAdapter().getCount(); position++) {
             if (pageId.equals(((MenuItem) rows.getAdapter().getItem(position)).getPageId())) {
-                rows.performItemClick(rows.getAdapter().getView(position, null, rows), position, position);
+                // the row on screen where the drawer has laid it out
+                View row = rows.getChildAt(position - rows.getFirstVisiblePosition());
+                rows.performItemClick(row != null ? row : rows.getAdapter().getView(position, null, rows), position, position);
                 ShadowLooper.idleMainLooper();
                 return main.getSupportFragmentManager().findFragmentById(R.id.fragment);
             }
