@@ -328,7 +328,7 @@ public abstract class MessageView extends RelativeLayout {
 			if (message != null && message.trim().length() > 0) {
 				this.setVisibility(GONE);
 				Toast toast = Toast.makeText(this.getContext(), message, Toast.LENGTH_SHORT);
-				TextView v = (TextView) toast.getView().findViewById(android.R.id.message);
+				TextView v = toast.getView() == null ? null : (TextView) toast.getView().findViewById(android.R.id.message);
 				if (v != null) {
 					v.setGravity(Gravity.CENTER);
 				}
@@ -423,7 +423,7 @@ public abstract class MessageView extends RelativeLayout {
 			if (message != null && message.trim().length() > 0) {
 				this.setVisibility(GONE);
 				Toast toast = Toast.makeText(this.getContext(), message, Toast.LENGTH_SHORT);
-				TextView v = (TextView) toast.getView().findViewById(android.R.id.message);
+				TextView v = toast.getView() == null ? null : (TextView) toast.getView().findViewById(android.R.id.message);
 				if (v != null) {
 					v.setGravity(Gravity.CENTER);
 				}
