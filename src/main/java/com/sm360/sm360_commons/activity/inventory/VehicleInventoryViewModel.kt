@@ -29,6 +29,7 @@ class VehicleInventoryViewModel(
     private var lastCall: Call<VehicleInventoryQueryResults>? = null
     private var totalVehicle = 1
     private var currentPage: Int = 0
+    private var isPageLoading = false
 
     private val stateMutableLiveData = MutableLiveData<VehicleInventoryState>()
     val stateLiveData: LiveData<VehicleInventoryState> = stateMutableLiveData
@@ -57,6 +58,9 @@ class VehicleInventoryViewModel(
                 stateMutableLiveData.postValue(VehicleInventoryState.LoadingAll())
             }
             else -> {
+                // Rows bound in one layout all ask before the posted state lands: one request per page.
+                if (isPageLoading) return
+                isPageLoading = true
                 stateMutableLiveData.postValue(VehicleInventoryState.LoadingMore())
             }
         }
@@ -65,6 +69,7 @@ class VehicleInventoryViewModel(
         if (inventoryIdList.isNullOrEmpty()) {
             stateMutableLiveData.postValue(VehicleInventoryState.Error())
             LogU.e(TAG, Exception("inventoryList is null or empty"))
+            return
         }
 
         lastCall = InventoryAPI.downloadVehicles(
@@ -79,10 +84,12 @@ class VehicleInventoryViewModel(
             vehiclesActiveFilter,
             object : ResponseListener<VehicleInventoryQueryResults> {
                 override fun success(response: NetworkResponse<VehicleInventoryQueryResults>) {
+                    isPageLoading = false
                     successRequest(response)
                 }
 
                 override fun error(t: Throwable) {
+                    isPageLoading = false
                     LogU.e(TAG, Exception("Fail to download vehicles", t))
                     // A call cancelled by a newer load fails here with an IOException or a
                     // "Canceled" message; those are only logged, so no Error state is shown.
