@@ -182,9 +182,9 @@ public class ItemEditText extends ItemBase<String> {
 				if (value == null || !value.equals(s.toString())) {
 					isValueChanged = true;
 				}
-			}
 
-			value = s.toString();
+				value = s.toString();
+			}
 		}
 
 		//Save value in caller
