@@ -148,9 +148,9 @@ public class ListSingleChoiceDialogFragment extends DialogFragment {
                         // gets the result. With no listener the dialog stays open.
                         if (getListener() != null) {
                             // With keys, the listener receives the key for the row, not the
-                            // displayed string.
+                            // displayed string; a search moves the rows, so the row's value finds it.
                             if(keys != null){
-                                getListener().onListDialogItemSelected(requestCode, keys.get(position));
+                                getListener().onListDialogItemSelected(requestCode, keys.get(args.getStringArrayList(ARG_ITEM_VALUES).indexOf(adapter.getItem(position))));
                             } else {
                                 getListener().onListDialogItemSelected(requestCode, adapter.getItem(position));
                             }

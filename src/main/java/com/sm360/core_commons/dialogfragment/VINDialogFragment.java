@@ -136,8 +136,10 @@ public class VINDialogFragment extends DialogFragment {
 	 * otherwise the activity is tried.
 	 */
 	private boolean validateListener() {
-		if (getArguments() != null && getArguments().getSerializable(VIN_DIALOG_LISTENER) != null
-				|| getTargetFragment() != null && getTargetFragment() instanceof VINDialogListener) {
+		if (getArguments() != null && getArguments().getSerializable(VIN_DIALOG_LISTENER) != null) {
+			listener = (VINDialogListener) getArguments().getSerializable(VIN_DIALOG_LISTENER);
+			return true;
+		} else if (getTargetFragment() instanceof VINDialogListener) {
 			listener = (VINDialogListener) getTargetFragment();
 			return true;
 		} else if (getActivity() instanceof VINDialogListener) {
