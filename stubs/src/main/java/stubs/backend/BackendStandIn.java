@@ -217,6 +217,10 @@ public class BackendStandIn {
                 return user(request);
             case "website-api.platform.example":
                 return website(request);
+            case "crm-api.platform.example":
+                return crm(request);
+            case "api.platform.example":
+                return request.path.startsWith("/voice/") ? voice(request, request.path.substring(6)) : status(404);
             case "img.cdn.example":
             case "img0.cdn.example":
             case "img.platform.example":
@@ -229,7 +233,7 @@ public class BackendStandIn {
                             .put("cookie", request.header("Cookie")).put("authorization", request.header("Authorization"));
                     return new Reply(200, "image/gif", GIF);
                 }
-                return status(404); // crm, voice, notification: the app calls none of their endpoints
+                return status(404); // notification: the app calls none of its endpoints
         }
     }
 
@@ -541,6 +545,10 @@ public class BackendStandIn {
         if (!request.method.equals("GET")) return status(404);
         if (request.path.equals("/inventories"))
             return json(list("inventories", inventory -> containsAny(inventory.path("organizationUnitIds"), request.params("organizationUnitId"))));
+        if (request.path.matches("/vehicles/\\d+")) {
+            ObjectNode vehicle = byId("inventoryVehicles", request.path.substring("/vehicles/".length()));
+            return vehicle == null ? status(404) : json(vehicle);
+        }
         if (request.path.equals("/vehicles/search")) {
             JsonNode filter = MAPPER.readTree(request.param("filter") == null ? "{}" : request.param("filter"));
             String unit = request.param("organizationUnitId");
@@ -588,6 +596,13 @@ public class BackendStandIn {
             String unit = request.param("organizationUnitId"), category = request.param("vehicleCategoryId");
             return json(list("catalogVehicles", vehicle -> (unit == null || contains(vehicle.path("organizationUnitIds"), unit))
                     && (category == null || vehicle.path("vehicleCategory").path("id").asText().equals(category))));
+        }
+        if (request.method.equals("GET") && request.path.equals("/makes")) {
+            Map<String, JsonNode> makes = new LinkedHashMap<>();
+            for (ObjectNode vehicle : list("catalogVehicles", vehicle -> request.params("organizationUnitId").isEmpty()
+                    || containsAny(vehicle.path("organizationUnitIds"), request.params("organizationUnitId"))))
+                makes.put(vehicle.path("make").path("id").asText(), vehicle.path("make"));
+            return json(makes.values());
         }
         return status(404);
     }
@@ -638,7 +653,36 @@ public class BackendStandIn {
             data.withArray("userSessions").addObject().put("token", token).put("userId", user.path("id").asInt());
             return json(credential(user, token));
         }
+        if (request.method.equals("GET") && request.path.matches("/users/\\d+")) return userDetails(request);
         return status(404);
+    }
+
+    /** A staff user as the user service shows it: without the password. */
+    Reply userDetails(Request request) throws IOException {
+        if (!apiTokenValid(request)) return status(401);
+        ObjectNode user = byId("users", request.path.substring("/users/".length()));
+        return user == null ? status(404) : json(user.deepCopy().without("password"));
+    }
+
+    // ---------------------------------------------------------------- crm and voice services (library only)
+
+    Reply crm(Request request) throws IOException {
+        if (!apiTokenValid(request)) return status(401);
+        if (request.method.equals("GET") && request.path.equals("/leads"))
+            return json(list("crmLeads", lead -> request.params("contactId").contains(lead.path("contact").path("id").asText())));
+        return status(404);
+    }
+
+    /** Calls of a staff user (Authorization: Bearer <user session token>). */
+    Reply voice(Request request, String path) {
+        String authorization = String.valueOf(request.header("Authorization"));
+        ObjectNode session = find("userSessions", node -> authorization.equals("Bearer " + node.path("token").asText()));
+        if (session == null) return status(401);
+        ObjectNode call = byId("voiceCalls", request.param("callId"));
+        if (!request.method.equals("POST") || !path.equals("/calls/cancel")) return status(404);
+        if (call == null || call.path("userId").asInt() != session.path("userId").asInt()) return status(404);
+        call.put("status", "CANCELLED");
+        return status(200);
     }
 
     static ObjectNode credential(ObjectNode user, String token) {

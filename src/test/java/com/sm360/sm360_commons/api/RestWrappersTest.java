@@ -1,0 +1,66 @@
+package com.sm360.sm360_commons.api;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.sm360.auto.catalog.clientapi.dto.Make;
+import com.sm360.auto.vehicleinventory.clientapi.dto.VehicleInventory;
+import com.sm360.core_commons.exception.NetworkErrorException;
+import com.sm360.core_commons.network.NetworkResponse;
+import com.sm360.core_commons.network.ResponseListener;
+import com.sm360.crm2.dto.lead.Lead;
+import com.sm360.sm360_commons.RestClient;
+import com.sm360.sm360_commons.ShadowRetrofitPlatform;
+import com.sm360.webauto.template.BackendAppTest;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+/** B6: the service calls the app does not make reach the stand-in and decode its answers. */
+@Config(shadows = ShadowRetrofitPlatform.class)
+public class RestWrappersTest extends BackendAppTest {
+
+    private static final String STAFF_TOKEN = "seed-staff-token";
+
+    /** Collects what a listener receives: the body, or the error. */
+    static class Result<T> implements ResponseListener<T> {
+        T body;
+        Throwable error;
+
+        public void success(NetworkResponse<T> response) { body = response.getBody(); }
+
+        public void error(Throwable throwable) { error = throwable; }
+
+        boolean done() { return body != null || error != null; }
+    }
+
+    @Test
+    public void oneCallPerServiceReachesTheStandIn() throws Exception {
+        Result<ArrayList<Lead>> leads = new Result<>();
+        CrmAPI.findLeadsByContact(STAFF_TOKEN, 77, leads);
+        Result<VehicleInventory> vehicle = new Result<>();
+        InventoryAPI.downloadVehicleById(STAFF_TOKEN, 1002, vehicle);
+        waitUntil(() -> leads.done() && vehicle.done());
+        assertEquals(1, leads.body.size());
+        assertEquals("Wants a test drive of the Civic", leads.body.get(0).getInfo());
+        assertEquals("CR-V", vehicle.body.getModel().getName());
+
+        assertEquals("multi.manager", RestClient.getUserCalls().getUserDetails(STAFF_TOKEN, 43).blockingFirst().getUsername());
+        List<Make> makes = RestClient.getCatalogCalls().getMakes(STAFF_TOKEN, "10").blockingFirst();
+        assertTrue(makes.stream().anyMatch(make -> "Honda".equals(make.getMake())));
+
+        assertEquals(200, RestClient.getVoiceCalls().cancelCall("Bearer " + STAFF_TOKEN, 9001).execute().code());
+        assertEquals("CANCELLED", backend().state().path("voiceCalls").get(0).path("status").asText());
+    }
+
+    @Test
+    public void aRejectedTokenComesBackAsANetworkError() throws Exception {
+        Result<ArrayList<Lead>> leads = new Result<>();
+        CrmAPI.findLeadsByContact("revoked-token", 77, leads);
+        waitUntil(leads::done);
+        assertEquals(401, ((NetworkErrorException) leads.error).getNetworkResponse().getCode());
+    }
+}
