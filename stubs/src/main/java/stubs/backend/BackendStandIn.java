@@ -1,7 +1,7 @@
 // Stand-in for the app's back end, which cannot be reached here: the dealer platform REST services
 // (account, catalog, crm, dms, inventory, organization, user, voice, website, notification hosts),
-// the dashboard file host (s3.amazonaws.com), the dashboard's website host (tracking pixel) and the
-// image hosts. One process, HTTPS on 127.0.0.1:443 and HTTP on 127.0.0.1:80, dispatching on the
+// the dashboard file host (s3.amazonaws.com), the dashboard's website host (tracking pixel), the
+// image hosts and the URL shortener (www.googleapis.com). One process, HTTPS on 127.0.0.1:443 and HTTP on 127.0.0.1:80, dispatching on the
 // Host header; the host names reach it through the hosts file beside its data (stubs/backend/hosts).
 // State lives in memory, seeded from stubs/backend/data.json. Every request is recorded.
 // Test hooks (any host): GET /__requests, GET /__state, POST /__reset, POST /__dashboard and
@@ -221,6 +221,8 @@ public class BackendStandIn {
                 return crm(request);
             case "api.platform.example":
                 return request.path.startsWith("/voice/") ? voice(request, request.path.substring(6)) : status(404);
+            case "www.googleapis.com":
+                return shortener(request);
             case "img.cdn.example":
             case "img0.cdn.example":
             case "img.platform.example":
@@ -662,6 +664,18 @@ public class BackendStandIn {
         if (!apiTokenValid(request)) return status(401);
         ObjectNode user = byId("users", request.path.substring("/users/".length()));
         return user == null ? status(404) : json(user.deepCopy().without("password"));
+    }
+
+    /** URL shortener: {"longUrl"} in, {"kind", "id" (the short URL), "longUrl"} out; the same long URL keeps its short one. */
+    Reply shortener(Request request) throws IOException {
+        if (!request.method.equals("POST") || !request.path.equals("/urlshortener/v1/url")) return status(404);
+        if (request.param("key") == null) return text(400, "key missing");
+        String longUrl = MAPPER.readTree(request.body).path("longUrl").asText("");
+        if (!longUrl.startsWith("http")) return text(400, "longUrl missing");
+        ObjectNode url = find("shortUrls", node -> node.path("longUrl").asText().equals(longUrl));
+        if (url == null) url = data.withArray("shortUrls").addObject().put("kind", "urlshortener#url")
+                .put("id", "https://goo.gl/" + Integer.toString(data.withArray("shortUrls").size() + 1000, 36)).put("longUrl", longUrl);
+        return json(url);
     }
 
     // ---------------------------------------------------------------- crm and voice services (library only)

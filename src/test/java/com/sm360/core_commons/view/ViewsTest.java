@@ -1,0 +1,71 @@
+package com.sm360.core_commons.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.View.MeasureSpec;
+
+import com.google.android.gms.ads.AdSize;
+import com.sm360.core_commons.CoreRestClient;
+import com.sm360.core_commons.Utils;
+import com.sm360.core_commons.model.GoogleUrlShortenerBody;
+import com.sm360.webauto.template.BackendAppTest;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
+
+/** B7: the library's views and helpers; the URL shortener client against the stand-in. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ViewsTest extends BackendAppTest {
+
+    @Test
+    public void resizedGroupKeepsItsRatioAndImageCornersAreCut() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        ResizedViewGroup group = new ResizedViewGroup(activity);
+        View child = new View(activity);
+        group.addView(child);
+        group.setEnableAutoResize(true);
+        group.setRatio(2f);
+        group.setFixSize(ResizedViewGroup.FIX_SIZE_WIDTH);
+        group.measure(MeasureSpec.makeMeasureSpec(400, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1000, MeasureSpec.AT_MOST));
+        assertEquals(200, group.getMeasuredHeight());
+        assertEquals(200, child.getMeasuredHeight());
+        group.setFixSize(ResizedViewGroup.FIX_SIZE_NO); // a 400x300 box with ratio 2 is cut to 400x200
+        group.measure(MeasureSpec.makeMeasureSpec(400, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(300, MeasureSpec.EXACTLY));
+        assertEquals(400, group.getMeasuredWidth());
+        assertEquals(200, group.getMeasuredHeight());
+
+        ImageRadiusView image = new ImageRadiusView(activity);
+        image.setImageDrawable(new ColorDrawable(Color.RED));
+        image.setRadius(50);
+        image.layout(0, 0, 100, 100);
+        Bitmap bitmap = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        image.draw(new Canvas(bitmap));
+        assertEquals(Color.RED, bitmap.getPixel(50, 50));
+        assertEquals(Color.TRANSPARENT, bitmap.getPixel(1, 1));
+
+        // the ads helpers only make an ad view for an ad unit id
+        assertNull(Utils.getAdView(activity, "", new AdSize(320, 50), true));
+        assertNotNull(Utils.getAdView(activity, "ca-app-pub-3940256099942544/6300978111", new AdSize(320, 50), true));
+    }
+
+    @Test
+    public void urlShortenerPostsTheLongUrl() throws Exception {
+        GoogleUrlShortenerBody body = new GoogleUrlShortenerBody();
+        body.setLongUrl("https://www.dealer.example/en/used/2021-honda-civic");
+        GoogleUrlShortenerBody answer = CoreRestClient.getInstance().getGoogleApiClientCalls().getShortUrl("api-key-1", body).blockingFirst();
+
+        assertTrue(answer.getId().startsWith("https://goo.gl/"));
+        assertEquals(body.getLongUrl(), backend().requests("www.googleapis.com", "/urlshortener/v1/url?key=api-key-1").get(0).path("body").asText()
+                .replaceAll(".*\"longUrl\":\"([^\"]*)\".*", "$1"));
+    }
+}
