@@ -27,8 +27,8 @@ public abstract class MessageView extends RelativeLayout {
 	private static final String TAG = MessageView.class.getSimpleName();
 
 	/**
-	 * These fields are static, so every instance and every subclass shares one set. They are
-	 * filled by the first instance whose init finds RES_LAYOUT still 0.
+	 * These fields are static, so every instance and every subclass shares one set. Each instance's
+	 * init fills them with its own subclass's values first.
 	 */
 	protected static int RES_LAYOUT;
 	protected static int RES_ID_TEXT_VIEW_MESSAGE;
@@ -222,16 +222,14 @@ public abstract class MessageView extends RelativeLayout {
 	}
 
 	/**
-	 * Hook where subclasses assign the RES_* ids and MESSAGE_* strings. It is called only while
-	 * RES_LAYOUT is 0.
+	 * Hook where subclasses assign the RES_* ids and MESSAGE_* strings. Each instance's init calls
+	 * it before inflating, so the app's and a library's message views each get their own layout.
 	 */
 	protected void initializeParameter() {
 	}
 
 	private void init(Context context) {
-		if (RES_LAYOUT == 0) {
-			this.initializeParameter();
-		}
+		this.initializeParameter();
 
 		// The reload button id may be 0. The other four ids are required; if any is 0, nothing is
 		// inflated and the view fields stay null.

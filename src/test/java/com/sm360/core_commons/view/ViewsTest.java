@@ -3,9 +3,9 @@ package com.sm360.core_commons.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -14,18 +14,20 @@ import android.view.View;
 import android.view.View.MeasureSpec;
 
 import com.google.android.gms.ads.AdSize;
-import com.sm360.core_commons.CoreRestClient;
 import com.sm360.core_commons.Utils;
-import com.sm360.core_commons.model.GoogleUrlShortenerBody;
-import com.sm360.webauto.template.BackendAppTest;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** B7: the library's views and helpers; the URL shortener client against the stand-in. */
+/** B7: the library's views and helpers (the URL shortener client: RestWrappersTest). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ViewsTest extends BackendAppTest {
+public class ViewsTest {
 
     @Test
     public void resizedGroupKeepsItsRatioAndImageCornersAreCut() {
@@ -56,16 +58,5 @@ public class ViewsTest extends BackendAppTest {
         // the ads helpers only make an ad view for an ad unit id
         assertNull(Utils.getAdView(activity, "", new AdSize(320, 50), true));
         assertNotNull(Utils.getAdView(activity, "ca-app-pub-3940256099942544/6300978111", new AdSize(320, 50), true));
-    }
-
-    @Test
-    public void urlShortenerPostsTheLongUrl() throws Exception {
-        GoogleUrlShortenerBody body = new GoogleUrlShortenerBody();
-        body.setLongUrl("https://www.dealer.example/en/used/2021-honda-civic");
-        GoogleUrlShortenerBody answer = CoreRestClient.getInstance().getGoogleApiClientCalls().getShortUrl("api-key-1", body).blockingFirst();
-
-        assertTrue(answer.getId().startsWith("https://goo.gl/"));
-        assertEquals(body.getLongUrl(), backend().requests("www.googleapis.com", "/urlshortener/v1/url?key=api-key-1").get(0).path("body").asText()
-                .replaceAll(".*\"longUrl\":\"([^\"]*)\".*", "$1"));
     }
 }

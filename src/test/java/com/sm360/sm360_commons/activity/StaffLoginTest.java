@@ -15,19 +15,16 @@ import androidx.fragment.app.DialogFragment;
 import com.sm360.account.dto.TokenSet;
 import com.sm360.sm360_commons.PreferencesManager;
 import com.sm360.sm360_commons.R;
-import com.sm360.sm360_commons.ShadowRetrofitPlatform;
 import com.sm360.webauto.template.BackendAppTest;
 
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** B1: the staff login screen against the user and organization services of the stand-in. */
-@Config(shadows = ShadowRetrofitPlatform.class)
 public class StaffLoginTest extends BackendAppTest {
 
     /** Builds the host and lets the logo animation end, which starts the login steps. */

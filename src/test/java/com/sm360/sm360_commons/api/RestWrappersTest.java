@@ -5,22 +5,21 @@ import static org.junit.Assert.assertTrue;
 
 import com.sm360.auto.catalog.clientapi.dto.Make;
 import com.sm360.auto.vehicleinventory.clientapi.dto.VehicleInventory;
+import com.sm360.core_commons.CoreRestClient;
 import com.sm360.core_commons.exception.NetworkErrorException;
 import com.sm360.core_commons.network.NetworkResponse;
 import com.sm360.core_commons.network.ResponseListener;
+import com.sm360.core_commons.model.GoogleUrlShortenerBody;
 import com.sm360.crm2.dto.lead.Lead;
 import com.sm360.sm360_commons.RestClient;
-import com.sm360.sm360_commons.ShadowRetrofitPlatform;
 import com.sm360.webauto.template.BackendAppTest;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 
 /** B6: the service calls the app does not make reach the stand-in and decode its answers. */
-@Config(shadows = ShadowRetrofitPlatform.class)
 public class RestWrappersTest extends BackendAppTest {
 
     private static final String STAFF_TOKEN = "seed-staff-token";
@@ -62,5 +61,17 @@ public class RestWrappersTest extends BackendAppTest {
         CrmAPI.findLeadsByContact("revoked-token", 77, leads);
         waitUntil(leads::done);
         assertEquals(401, ((NetworkErrorException) leads.error).getNetworkResponse().getCode());
+    }
+
+    /** B7: the URL shortener client of core_commons (www.googleapis.com reaches the stand-in through the hosts file). */
+    @Test
+    public void urlShortenerPostsTheLongUrl() throws Exception {
+        GoogleUrlShortenerBody body = new GoogleUrlShortenerBody();
+        body.setLongUrl("https://www.dealer.example/en/used/2021-honda-civic");
+        GoogleUrlShortenerBody answer = CoreRestClient.getInstance().getGoogleApiClientCalls().getShortUrl("api-key-1", body).blockingFirst();
+
+        assertTrue(answer.getId().startsWith("https://goo.gl/"));
+        assertEquals(body.getLongUrl(), backend().requests("www.googleapis.com", "/urlshortener/v1/url?key=api-key-1").get(0).path("body").asText()
+                .replaceAll(".*\"longUrl\":\"([^\"]*)\".*", "$1"));
     }
 }

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.backend.BackendStandInProcess;
@@ -24,8 +25,11 @@ import stubs.backend.BackendStandInProcess;
 /**
  * Base of the app's tests against the backend stand-in: one stand-in process for the whole test
  * JVM (reset before each test), and the app started as a user starts it, from SplashActivity.
+ * Retrofit calls back on the main looper, as on a device; every subclass shares one sandbox (and so
+ * the one stand-in): give them no Robolectric configuration of their own.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowRetrofitPlatform.class)
 public abstract class BackendAppTest {
     private static BackendStandInProcess backend;
 

@@ -16,7 +16,6 @@ import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.sm360.danielcraig.sdk.auth.dto.Credential;
 import com.sm360.sm360_commons.R;
-import com.sm360.sm360_commons.ShadowRetrofitPlatform;
 import com.sm360.sm360_commons.XMSSettings;
 import com.sm360.webauto.template.BackendAppTest;
 
@@ -26,11 +25,9 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /** B2: the paged inventory list of VehicleInventoryFragment against the inventory service of the stand-in. */
-@Config(shadows = ShadowRetrofitPlatform.class)
 public class VehicleInventoryTest extends BackendAppTest {
 
     private VehicleInventoryHostActivity host;

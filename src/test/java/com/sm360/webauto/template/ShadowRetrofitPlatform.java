@@ -1,4 +1,4 @@
-package com.sm360.sm360_commons;
+package com.sm360.webauto.template;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -11,7 +11,7 @@ import org.robolectric.annotation.Implements;
 /**
  * Retrofit hands callbacks to the main thread on a device (it tells Android by its VM name), but
  * takes Robolectric's JVM for a plain one and calls back on OkHttp's threads, where the library's
- * views may not be touched. With this shadow (@Config(shadows = ...)) callbacks arrive on the main
+ * views may not be touched. With this shadow (BackendAppTest) callbacks arrive on the main
  * looper as on a device.
  */
 @Implements(className = "retrofit2.Platform", isInAndroidSdk = false)
