@@ -223,6 +223,8 @@ public class BackendStandIn {
                 return request.path.startsWith("/voice/") ? voice(request, request.path.substring(6)) : status(404);
             case "www.googleapis.com":
                 return shortener(request);
+            case "notification.platform.example":
+                return notification(request);
             case "img.cdn.example":
             case "img0.cdn.example":
             case "img.platform.example":
@@ -235,7 +237,7 @@ public class BackendStandIn {
                             .put("cookie", request.header("Cookie")).put("authorization", request.header("Authorization"));
                     return new Reply(200, "image/gif", GIF);
                 }
-                return status(404); // notification: the app calls none of its endpoints
+                return status(404);
         }
     }
 
@@ -685,6 +687,19 @@ public class BackendStandIn {
         if (request.method.equals("GET") && request.path.equals("/leads"))
             return json(list("crmLeads", lead -> request.params("contactId").contains(lead.path("contact").path("id").asText())));
         return status(404);
+    }
+
+    /** Notification backbone: POST /backbone/devices creates the device, or updates the one with its token. */
+    Reply notification(Request request) throws IOException {
+        if (!apiTokenValid(request)) return status(401);
+        if (!request.method.equals("POST") || !request.path.equals("/backbone/devices")) return status(404);
+        ObjectNode sent = (ObjectNode) MAPPER.readTree(request.body);
+        ObjectNode device = find("pushDevices", node -> node.path("token").asText().equals(sent.path("token").asText()));
+        if (device == null) device = data.withArray("pushDevices").addObject().put("id", data.withArray("pushDevices").size());
+        sent.remove("id");
+        device.setAll(sent);
+        device.put("status", "ACTIVE");
+        return json(device);
     }
 
     /** Calls of a staff user (Authorization: Bearer <user session token>). */

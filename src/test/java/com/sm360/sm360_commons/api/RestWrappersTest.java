@@ -11,6 +11,9 @@ import com.sm360.core_commons.network.NetworkResponse;
 import com.sm360.core_commons.network.ResponseListener;
 import com.sm360.core_commons.model.GoogleUrlShortenerBody;
 import com.sm360.crm2.dto.lead.Lead;
+import com.sm360.notification.dto.Device;
+import com.sm360.notification.dto.DevicePlatform;
+import com.sm360.notification.dto.DeviceStatus;
 import com.sm360.sm360_commons.RestClient;
 import com.sm360.webauto.template.BackendAppTest;
 
@@ -42,7 +45,14 @@ public class RestWrappersTest extends BackendAppTest {
         CrmAPI.findLeadsByContact(STAFF_TOKEN, 77, leads);
         Result<VehicleInventory> vehicle = new Result<>();
         InventoryAPI.downloadVehicleById(STAFF_TOKEN, 1002, vehicle);
-        waitUntil(() -> leads.done() && vehicle.done());
+        Device device = new Device();
+        device.setToken("fcm-staff-phone");
+        device.setPlatform(DevicePlatform.ANDROID);
+        Result<Device> registered = new Result<>();
+        NotificationAPI.registerDevice(STAFF_TOKEN, device, registered);
+        waitUntil(() -> leads.done() && vehicle.done() && registered.done());
+        assertEquals(DeviceStatus.ACTIVE, registered.body.getStatus());
+        assertEquals("ANDROID", backend().state().path("pushDevices").get(0).path("platform").asText());
         assertEquals(1, leads.body.size());
         assertEquals("Wants a test drive of the Civic", leads.body.get(0).getInfo());
         assertEquals("CR-V", vehicle.body.getModel().getName());
