@@ -234,7 +234,7 @@ public class Utils {
     }
 
     public static String getPhoneNumberWithoutFormat(final String phoneNumber){
-        return phoneNumber.replaceAll("[+() \\\\s-]+", "");
+        return phoneNumber.replaceAll("[+() \\s-]+", "");
     }
 
     /**

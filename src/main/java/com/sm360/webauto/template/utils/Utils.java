@@ -118,7 +118,7 @@ public class Utils extends com.sm360.core_commons.Utils {
 
 	public static String getPhoneNumberWithoutFormat(String userPhoneNumber) {
 		// For example, "+1 (514) 555-0123" becomes "15145550123".
-		return userPhoneNumber.replaceAll("[+() \\\\s-]+", "");
+		return userPhoneNumber.replaceAll("[+() \\s-]+", "");
 	}
 
 	/**
