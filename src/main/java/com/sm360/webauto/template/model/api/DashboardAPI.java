@@ -30,7 +30,7 @@ public class DashboardAPI {
 	public static void getDashboard(boolean allowCache, Callback<Dashboard> callback) {
 		DefaultCallback<Dashboard> callbackDashboard = new DefaultCallback<Dashboard>(callback, "DashboardAPI.getDashboard") {
 			@Override
-			public void onResponse(Call<Dashboard> call, Response<Dashboard> response) {
+			public void onSuccess(Call<Dashboard> call, Response<Dashboard> response) {
 				// The dashboard is pruned before success is reported, so callers only see menu
 				// items that lead to a page with a type.
 				cleanDashboard(response.body());
