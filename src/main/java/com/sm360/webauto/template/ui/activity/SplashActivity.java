@@ -54,7 +54,7 @@ import retrofit2.Response;
  * Splash screen that downloads the data needed before starting the app
  */
 
-public class SplashActivity extends BaseActivity {
+public class SplashActivity extends BaseActivity implements AppExpirationUtils.ExpirationAlertDialogFragment.ExpirationAlertInterface {
     private static final String TAG = SplashActivity.class.getSimpleName();
 
     private static final int PROGRESS_BAR_DURATION = 2500;
@@ -508,11 +508,13 @@ public class SplashActivity extends BaseActivity {
             // Builds below this version show messageA as a warning. Builds below
             // oldestAllowedAppVersion show messageB as expired.
             int minAppVersionWithoutAlert = expiration.getWarningAppVersion();
-            String messageA = expiration.getWarningMessage();
+            String messageA = DataManager.getString(this, expiration.getWarningMessage());
 
             int oldestAllowedAppVersion = expiration.getExpirationAppVersion();
-            String messageB = expiration.getExpirationMessage();
+            String messageB = DataManager.getString(this, expiration.getExpirationMessage());
 
+            // Cancel on the warning dialog continues the start-up here.
+            AppExpirationUtils.ExpirationAlertDialogFragment.expirationAlertInterface = this;
             boolean isExpiredOrANewVersionIsAvailable = AppExpirationUtils.checkAppIsExpiredOrANewVersionIsAvailable(
                     getSupportFragmentManager(),
                     minAppVersionWithoutAlert, messageA,
@@ -525,5 +527,14 @@ public class SplashActivity extends BaseActivity {
             }
             LogU.w(TAG, "Splash stopped because the app is old or expired");
         }
+    }
+
+    /**
+     * The warning was read (Cancel on the warning dialog): start-up goes on with the inventory.
+     */
+    @Override
+    public void continueStartApplication() {
+        step = DOWNLOAD_INVENTORY;
+        completeFlowToStartApplication();
     }
 }
