@@ -452,7 +452,7 @@ public class BackendStandIn {
             if (account == null) return status(404);
             data.withArray("emails").addObject().put("to", account.path("profile").path("email1").asText(request.param("username")))
                     .put("kind", "password-reset").put("resetCode", UUID.randomUUID().toString());
-            return status(200);
+            return status(204);
         }
         ObjectNode account = account(request);
         if (method.equals("POST") && path.equals("/devices")) {
@@ -502,7 +502,7 @@ public class BackendStandIn {
             if (find("accounts", node -> contains(node.path("ownedVehicleIds"), vehicleId) || contains(node.path("unverifiedVehicleIds"), vehicleId)) != null)
                 return text(409, "VIN already used");
             account.withArray("unverifiedVehicleIds").add(vehicleId);
-            return status(200);
+            return status(204); // no body: the app's callback takes a 200 without one for a failure
         }
         return status(404);
     }

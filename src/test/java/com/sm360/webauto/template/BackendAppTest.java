@@ -6,7 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.ListView;
 
+import androidx.fragment.app.Fragment;
+
+import com.sm360.account.dto.TokenSet;
+import com.sm360.webauto.template.model.PreferencesManager;
+import com.sm360.webauto.template.model.dto.dashboard.MenuItem;
 import com.sm360.webauto.template.ui.activity.MainActivity;
 import com.sm360.webauto.template.ui.activity.SplashActivity;
 
@@ -29,19 +35,8 @@ import stubs.backend.BackendStandInProcess;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {AndroidHostShadows.RetrofitPlatform.class, AndroidHostShadows.TaskStack.class}, instrumentedPackages = "retrofit2")
 public abstract class BackendAppTest {
-    private static BackendStandInProcess backend;
-
     protected static BackendStandInProcess backend() throws Exception {
-        if (backend == null) {
-            backend = BackendStandInProcess.start();
-            Runtime.getRuntime().addShutdownHook(new Thread(() -> {
-                try {
-                    backend.stop();
-                } catch (InterruptedException ignored) {
-                }
-            }));
-        }
-        return backend;
+        return BackendStandInProcess.shared();
     }
 
     @Before
@@ -72,10 +67,31 @@ public abstract class BackendAppTest {
         return Robolectric.buildActivity(MainActivity.class, main).setup().get();
     }
 
+    /** jane.doe logged in: her session stored the way LoginFragment stores it (call before startApp). */
+    protected static void logIn() {
+        TokenSet session = new TokenSet();
+        session.setToken("seed-access-token");
+        session.setRefreshToken("seed-refresh-token");
+        PreferencesManager.saveBackboneTokenSet(session);
+    }
+
     /** Starts the activity the given one started last. */
     protected static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("no activity started", intent);
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Taps the drawer row of the dashboard page pageId; returns the fragment the main screen shows then. */
+    protected static Fragment openFromDrawer(MainActivity main, String pageId) {
+        ListView rows = main.findViewById(R.id.list_view);
+        for (int position = 0; position < rows.getAdapter().getCount(); position++) {
+            if (pageId.equals(((MenuItem) rows.getAdapter().getItem(position)).getPageId())) {
+                rows.performItemClick(rows.getAdapter().getView(position, null, rows), position, position);
+                ShadowLooper.idleMainLooper();
+                return main.getSupportFragmentManager().findFragmentById(R.id.fragment);
+            }
+        }
+        throw new AssertionError("no drawer row for " + pageId);
     }
 }
