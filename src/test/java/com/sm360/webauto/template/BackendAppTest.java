@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.backend.BackendStandInProcess;
@@ -33,7 +32,6 @@ import stubs.backend.BackendStandInProcess;
  * JVM (reset before each test), and the app started as a user starts it, from SplashActivity.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {AndroidHostShadows.RetrofitPlatform.class, AndroidHostShadows.TaskStack.class}, instrumentedPackages = "retrofit2")
 public abstract class BackendAppTest {
     protected static BackendStandInProcess backend() throws Exception {
         return BackendStandInProcess.shared();

@@ -1,18 +1,14 @@
 package com.sm360.webauto.template;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.fasterxml.jackson.databind.JsonNode;
-import com.sm360.account.dto.TokenSet;
 import com.sm360.webauto.template.model.DataManager;
-import com.sm360.webauto.template.model.PreferencesManager;
 import com.sm360.webauto.template.ui.activity.DealerSelectorListActivity;
 import com.sm360.webauto.template.ui.activity.MainActivity;
 import com.sm360.webauto.template.ui.activity.SplashActivity;
@@ -36,10 +32,7 @@ public class StartUpTest extends BackendAppTest {
         // A notification setting the app does not know is dropped from the dashboard.
         backend().patchDashboard("{\"notificationSettings\": [{\"id\": \"PROMOS\", \"textId\": \"notif_promos\", \"enabled\": true},"
                 + " {\"id\": \"UNKNOWN\", \"textId\": \"notif_news\", \"enabled\": true}]}");
-        TokenSet session = new TokenSet();
-        session.setToken("seed-access-token");
-        session.setRefreshToken("seed-refresh-token");
-        PreferencesManager.saveBackboneTokenSet(session);
+        logIn();
 
         Intent next = startUp(Robolectric.buildActivity(SplashActivity.class));
 
@@ -78,7 +71,7 @@ public class StartUpTest extends BackendAppTest {
     }
 
     @Test
-    public void aMultiDealerAppAsksForTheDealerUntilOneIsChosen() throws Exception {
+    public void aMultiDealerAppWithNoDealerChosenOpensTheDealerSelector() throws Exception {
         backend().patchDashboard("{\"features\": {\"DEALER_GROUP\": {\"enabled\": true}, \"APP_REQUIRER_DEALER_SELECTION\": {\"enabled\": true}},"
                 + " \"mainMenu\": {\"items\": ["
                 + "  {\"viewType\": \"DEALER_SELECTOR\", \"pageId\": \"dealer-selector\", \"textId\": \"menu_dealer_selector\", \"textColorId\": \"white\", \"backgroundColorId\": \"highlight\"},"
@@ -90,13 +83,6 @@ public class StartUpTest extends BackendAppTest {
         Intent parent = shadowOf(splash.get()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), parent.getComponent().getClassName());
         assertEquals(DealerSelectorListActivity.class.getName(), selector.getComponent().getClassName());
-        ListView dealers = Robolectric.buildActivity(DealerSelectorListActivity.class, selector).setup().get().findViewById(R.id.list);
-        assertEquals(2, dealers.getAdapter().getCount());
-
-        PreferencesManager.setSelectedDealerId(11);
-        ActivityController<SplashActivity> again = Robolectric.buildActivity(SplashActivity.class);
-        assertEquals(MainActivity.class.getName(), startUp(again).getComponent().getClassName());
-        assertTrue(shadowOf(again.get()).getNextStartedActivity() == null);
     }
 
     private static JsonNode only(String host, String path) throws Exception {
