@@ -5,11 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Instrumentation;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
-import android.os.IBinder;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -23,32 +20,13 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowInstrumentation;
 
 /**
  * A18: dealer selection on a multi-dealer dashboard: asked at the first start, then reached from
  * the drawer's dealer selector row; the choice is kept from one start to the next.
  */
-@Config(shadows = DealerSelectionTest.ShadowStackStartingInstrumentation.class)
 public class DealerSelectionTest extends BackendAppTest {
-
-    /**
-     * The splash starts the selector over its parent with the framework's TaskStackBuilder, which
-     * starts them "as user", a path Robolectric does not record: recorded here like startActivities.
-     */
-    @Implements(Instrumentation.class)
-    public static class ShadowStackStartingInstrumentation extends ShadowInstrumentation {
-        @Implementation
-        protected int execStartActivitiesAsUser(Context who, IBinder contextThread, IBinder token, Activity target,
-                                                Intent[] intents, Bundle options, int userId) {
-            execStartActivities(who, contextThread, token, target, intents, options);
-            return 0;
-        }
-    }
 
     private static final String ITEM = "\"textColorId\": \"white\", \"backgroundColorId\": \"highlight\"";
 

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.sm360.webauto.template.model.DataManager;
-import com.sm360.webauto.template.ui.activity.DealerSelectorListActivity;
 import com.sm360.webauto.template.ui.activity.MainActivity;
 import com.sm360.webauto.template.ui.activity.SplashActivity;
 import com.sm360.webauto.template.ui.view.MessageView;
@@ -68,21 +67,6 @@ public class StartUpTest extends BackendAppTest {
         assertEquals(2, backend().requests("s3.amazonaws.com", DASHBOARD).size());
         assertEquals(2, backend().requests("org-api.platform.example", ORGANIZATION_UNITS).size());
         assertEquals(1, backend().requests("inventory-api.platform.example", "/inventories").size());
-    }
-
-    @Test
-    public void aMultiDealerAppWithNoDealerChosenOpensTheDealerSelector() throws Exception {
-        backend().patchDashboard("{\"features\": {\"DEALER_GROUP\": {\"enabled\": true}, \"APP_REQUIRER_DEALER_SELECTION\": {\"enabled\": true}},"
-                + " \"mainMenu\": {\"items\": ["
-                + "  {\"viewType\": \"DEALER_SELECTOR\", \"pageId\": \"dealer-selector\", \"textId\": \"menu_dealer_selector\", \"textColorId\": \"white\", \"backgroundColorId\": \"highlight\"},"
-                + "  {\"viewType\": \"ICON_AND_TEXT\", \"pageId\": \"home\", \"iconId\": \"ic_home\", \"textId\": \"menu_home\", \"textColorId\": \"white\", \"backgroundColorId\": \"highlight\"}]}}");
-
-        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class);
-        // The selector is started over its parent, the main screen.
-        Intent selector = startUp(splash);
-        Intent parent = shadowOf(splash.get()).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), parent.getComponent().getClassName());
-        assertEquals(DealerSelectorListActivity.class.getName(), selector.getComponent().getClassName());
     }
 
     private static JsonNode only(String host, String path) throws Exception {
