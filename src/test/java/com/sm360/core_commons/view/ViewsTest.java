@@ -2,18 +2,24 @@ package com.sm360.core_commons.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
+import android.text.TextPaint;
 import android.view.View;
 import android.view.View.MeasureSpec;
 
 import com.google.android.gms.ads.AdSize;
+import com.sm360.core_commons.BaseApplicationManager;
+import com.sm360.core_commons.TypefaceSpan;
 import com.sm360.core_commons.Utils;
 
 import org.junit.Test;
@@ -58,5 +64,34 @@ public class ViewsTest {
         // the ads helpers only make an ad view for an ad unit id
         assertNull(Utils.getAdView(activity, "", new AdSize(320, 50), true));
         assertNotNull(Utils.getAdView(activity, "ca-app-pub-3940256099942544/6300978111", new AdSize(320, 50), true));
+    }
+
+    /** A host's font view: its interface names an asset font (test data: a monospaced DejaVu font). */
+    static class MonoTextView extends TextViewWithFont {
+        MonoTextView(Context context) {
+            super(context);
+        }
+
+        @Override
+        public CustomFontInterface getFontInterface() {
+            return new CustomFontInterface() {
+                @Override public int[] getStyleableResource() { return null; }
+                @Override public int getStyleableEnumId() { return 0; }
+                @Override public String getAssetFontFilePath(int type, int style) { return "fonts/DejaVuSansMono.ttf"; }
+            };
+        }
+    }
+
+    @Test
+    @Config(application = BaseApplicationManager.class)
+    public void fontViewsAndSpansTakeTheirTypefaceFromAnAssetFont() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        Typeface mono = new MonoTextView(activity).getTypeface();
+        assertNotSame(Typeface.DEFAULT, mono);
+
+        TextPaint paint = new TextPaint();
+        new TypefaceSpan("DejaVuSansMono.ttf").updateDrawState(paint);
+        assertEquals(mono, paint.getTypeface());
+        assertEquals(paint.measureText("W"), paint.measureText("i"), 0f); // the asset font's own glyphs: monospaced
     }
 }
