@@ -55,6 +55,17 @@ public class AmiStandIn implements AutoCloseable {
 		thread.start();
 	}
 
+	/** The asterisk.ami.* properties AsteriskServerManagerImpl reads, pointing at this stand-in. */
+	public Map<String, Object> managerProperties() {
+		Map<String, Object> properties = new HashMap<String, Object>();
+		properties.put("asterisk.ami.active", "true");
+		properties.put("asterisk.ami.host", "127.0.0.1");
+		properties.put("asterisk.ami.port", String.valueOf(getPort()));
+		properties.put("asterisk.ami.username", "manager");
+		properties.put("asterisk.ami.password", "secret");
+		return properties;
+	}
+
 	public int getPort() {
 		return serverSocket.getLocalPort();
 	}

@@ -3,7 +3,6 @@ package com.sm360.utils.phone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Test;
@@ -21,12 +20,7 @@ public class AsteriskManagerTest {
 	@Test
 	public void connectsToTheConfiguredAmiPort() throws Exception {
 		try (AmiStandIn ami = new AmiStandIn("Asterisk 1.6.2.24 built by root")) {
-			Map<String, Object> properties = new HashMap<String, Object>();
-			properties.put("asterisk.ami.active", "true");
-			properties.put("asterisk.ami.host", "127.0.0.1");
-			properties.put("asterisk.ami.port", String.valueOf(ami.getPort()));
-			properties.put("asterisk.ami.username", "manager");
-			properties.put("asterisk.ami.password", "secret");
+			Map<String, Object> properties = ami.managerProperties();
 			AnnotationConfigApplicationContext context = new AnnotationConfigApplicationContext();
 			context.getEnvironment().getPropertySources().addFirst(new MapPropertySource("test", properties));
 			context.register(PropertySourcesPlaceholderConfigurer.class, AsteriskServerManagerImpl.class);

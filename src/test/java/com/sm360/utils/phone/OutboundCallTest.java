@@ -44,12 +44,7 @@ public class OutboundCallTest {
 				+ "reception         (Unspecified)   0      UNKNOWN\n"
 				+ "other/5145550009  10.0.0.9       5060   OK (9 ms)\n"
 				+ "3 sip peers [Monitored: 3 online, 0 offline]");
-		Map<String, Object> properties = new HashMap<String, Object>();
-		properties.put("asterisk.ami.active", "true");
-		properties.put("asterisk.ami.host", "127.0.0.1");
-		properties.put("asterisk.ami.port", String.valueOf(ami.getPort()));
-		properties.put("asterisk.ami.username", "manager");
-		properties.put("asterisk.ami.password", "secret");
+		Map<String, Object> properties = ami.managerProperties();
 		PhoneTrunk trunk = new PhoneTrunk();
 		trunk.setTrunkName("voipout");
 		trunk.setUserName("5145550001");
