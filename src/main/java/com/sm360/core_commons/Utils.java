@@ -192,7 +192,7 @@ public class Utils {
         final byte[] bytes = digester.digest();
         final StringBuilder sb = new StringBuilder();
         for (final byte b : bytes) {
-            sb.append(Integer.toHexString(b & 0xFF));
+            sb.append(String.format("%02x", b & 0xFF));
         }
         return sb.toString();
     }

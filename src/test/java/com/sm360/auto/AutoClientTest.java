@@ -11,7 +11,7 @@ import com.sm360.auto.vehicleinventory.clientapi.dto.payment.PaymentFrequency;
 import com.sm360.auto.vehicleinventory.clientapi.service.FuelAPIService;
 import com.sm360.auto.vehicleinventory.clientapi.service.VehicleInventoryAPIService;
 import com.sm360.commons.filter.QueryOptions;
-import com.sm360.sdk.HttpStandIn;
+import stubs.platform.HttpStandIn;
 import com.sm360.sdk.clientapi.mapper.JsonMapper;
 
 import java.util.List;

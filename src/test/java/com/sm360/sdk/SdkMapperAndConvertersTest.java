@@ -5,6 +5,7 @@ import com.sm360.sdk.clientapi.mapper.JsonMapper;
 import com.sm360.sdk.clientapi.properties.CSVProperties;
 import com.sm360.sdk.cxf.converter.DateParameterConverter;
 import com.sm360.sdk.cxf.converter.SimpleParamConverterProvider;
+import stubs.platform.HttpStandIn;
 
 import java.util.Date;
 import java.util.List;

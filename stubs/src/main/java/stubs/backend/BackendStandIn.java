@@ -652,7 +652,9 @@ public class BackendStandIn {
         if (request.method.equals("POST") && request.path.equals("/daniel-craig-auth/auth")) {
             String password = request.text();
             ObjectNode user = find("users", node -> node.path("username").asText().equalsIgnoreCase(String.valueOf(request.param("username"))));
-            if (user == null || !user.path("active").asBoolean() || !user.path("password").asText().equals(password)) return status(401);
+            // the user service answers an unknown user or a wrong password with 204
+            if (user == null || !user.path("password").asText().equals(password)) return status(204);
+            if (!user.path("active").asBoolean()) return status(401);
             String token = UUID.randomUUID().toString();
             data.withArray("userSessions").addObject().put("token", token).put("userId", user.path("id").asInt());
             return json(credential(user, token));

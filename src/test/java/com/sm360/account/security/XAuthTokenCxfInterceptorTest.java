@@ -4,7 +4,7 @@ import com.sm360.account.dto.TokenSet;
 import com.sm360.account.dto.TokenType;
 import com.sm360.account.service.api.AccountBackboneAPIService;
 import com.sm360.danielcraig.sdk.auth.provider.AccountTokenProvider;
-import com.sm360.sdk.HttpStandIn;
+import stubs.platform.HttpStandIn;
 
 import java.util.concurrent.atomic.AtomicReference;
 

@@ -66,6 +66,11 @@ public class ViewsTest {
         assertNotNull(Utils.getAdView(activity, "ca-app-pub-3940256099942544/6300978111", new AdSize(320, 50), true));
     }
 
+    @Test
+    public void md5WritesTwoHexDigitsAByte() throws Exception {
+        assertEquals("0cc175b9c0f1b6a831c399e269772661", Utils.md5("a".getBytes("UTF-8")));
+    }
+
     /** A host's font view: its interface names an asset font (test data: a monospaced DejaVu font). */
     static class MonoTextView extends TextViewWithFont {
         MonoTextView(Context context) {

@@ -3,7 +3,7 @@ package com.sm360.dms.clientapi;
 import com.sm360.dms.clientapi.dto.WorkOrder;
 import com.sm360.dms.clientapi.service.WorkOrderAPIService;
 import com.sm360.dms.clientapi.utils.PhoneUtils;
-import com.sm360.sdk.HttpStandIn;
+import stubs.platform.HttpStandIn;
 
 import java.util.Map;
 

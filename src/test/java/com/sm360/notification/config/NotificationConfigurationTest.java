@@ -6,7 +6,7 @@ import com.sm360.notification.dto.Notification;
 import com.sm360.notification.service.api.ApplicationAPIService;
 import com.sm360.notification.service.api.DeviceAPIService;
 import com.sm360.notification.service.api.NotificationAPIService;
-import com.sm360.sdk.HttpStandIn;
+import stubs.platform.HttpStandIn;
 
 import java.net.ServerSocket;
 import java.util.List;

@@ -2,7 +2,7 @@ package com.sm360.showroom360.clientapi;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.jaxrs.json.JacksonJsonProvider;
-import com.sm360.sdk.HttpStandIn;
+import stubs.platform.HttpStandIn;
 import com.sm360.showroom360.clientapi.carbuilder.ShowroomCarBuilderServiceImpl;
 import com.sm360.showroom360.clientapi.carbuilder.connector.ShowroomCarBuilderAPIService;
 import com.sm360.showroom360.clientapi.carbuilder.mapper.ModelConfigurationMapper;

@@ -62,6 +62,18 @@ public class StaffLoginTest extends BackendAppTest {
     }
 
     @Test
+    public void wrongPasswordIsReportedAsInvalidCredentials() throws Exception {
+        StaffLoginActivity activity = open();
+        ShadowToast.reset();
+        signIn(activity, "sales.rep", "WrongPass");
+
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(activity.getString(R.string.login_error_invalid_credential), ShadowToast.getTextOfLatestToast());
+        assertNull(PreferencesManager.getUserTokenSet().getToken());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
     public void storedTokenLogsInAndASingleOrganizationIsTakenWithoutChooser() throws Exception {
         TokenSet stored = new TokenSet();
         stored.setToken("seed-staff-token");

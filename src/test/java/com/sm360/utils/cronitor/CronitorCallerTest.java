@@ -7,6 +7,8 @@ import java.util.Arrays;
 import org.junit.After;
 import org.junit.Test;
 
+import stubs.cronitor.CronitorStandIn;
+
 /**
  * C18: run/complete/fail pings reach the monitor endpoint; a failing endpoint never reaches the job.
  */

@@ -12,6 +12,8 @@ import org.springframework.core.env.MapPropertySource;
 
 import com.sm360.utils.service.phone.AsteriskServerManagerImpl;
 
+import stubs.ami.AmiStandIn;
+
 /**
  * C11: the AMI connection in its Spring context, against the AMI stand-in on the configured port.
  */

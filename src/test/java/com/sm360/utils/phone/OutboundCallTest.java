@@ -26,6 +26,8 @@ import com.sm360.utils.service.phone.CallLauncherImpl;
 import com.sm360.utils.service.phone.OutboundTrunksConfigImpl;
 import com.sm360.utils.service.phone.agi.VoiceMailDetector;
 
+import stubs.ami.AmiStandIn;
+
 /**
  * C12: outbound calls over the configured SIP trunk pool and a bridge, against the AMI stand-in.
  */

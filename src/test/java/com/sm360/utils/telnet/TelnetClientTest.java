@@ -8,6 +8,8 @@ import java.io.IOException;
 
 import org.junit.Test;
 
+import stubs.telnet.TelnetStandIn;
+
 /**
  * C9: a telnet session against the stand-in (TelnetClient always uses port 23).
  */

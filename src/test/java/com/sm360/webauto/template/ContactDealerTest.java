@@ -1,10 +1,12 @@
 package com.sm360.webauto.template;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.sm360.webauto.template.model.PreferencesManager;
@@ -27,6 +29,10 @@ public class ContactDealerTest extends BackendAppTest {
         MainActivity main = startApp();
         ListView contacts = openPhoneDialog(main);
         assertEquals(List.of("5145550100", "5145550101", "18005550199", "5145550102"), numbers(contacts));
+        for (int position : new int[] {1, 5}) { // a call and a text: each shows its icon
+            ImageView icon = contacts.getAdapter().getView(position, null, contacts).findViewById(R.id.ic);
+            assertNotNull(icon.getDrawable());
+        }
 
         tap(contacts, 1);
         Intent dial = shadowOf(main).getNextStartedActivity();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -58,7 +59,9 @@ public class HomePageTest extends BackendAppTest {
         assertEquals(SITE + "service/appointment", url(main, main.findViewById(R.id.button_service).findViewById(R.id.button)));
         View buttonImage = home.getChildAt(5);
         assertEquals(8, ((LinearLayout.LayoutParams) buttonImage.getLayoutParams()).bottomMargin); // 8 dp at density 1
-        buttonImage.findViewById(R.id.button).performClick();
+        TextView ourDealers = buttonImage.findViewById(R.id.button);
+        assertEquals(Color.BLACK, ourDealers.getCurrentTextColor()); // readable on the light background
+        ourDealers.performClick();
         assertEquals("our-dealers", main.getPage().getId());
 
         // Inventory lists: new and pre-owned vehicles in stock, then the catalog (cheapest trim) and the news.

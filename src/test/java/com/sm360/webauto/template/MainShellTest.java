@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.sm360.webauto.template.model.DataManager;
@@ -21,6 +23,7 @@ import com.sm360.webauto.template.ui.fragment.MyAccountFragment;
 import com.sm360.webauto.template.ui.fragment.MyAlertsFragment;
 import com.sm360.webauto.template.ui.fragment.OurDealersFragment;
 import com.sm360.webauto.template.ui.fragment.WebViewFragment;
+import com.sm360.webauto.template.ui.view.IconTextListItemView;
 
 import java.util.EnumMap;
 import java.util.Map;
@@ -54,7 +57,11 @@ public class MainShellTest extends BackendAppTest {
             PageType type = DataManager.getInstance().getPage(item.getPageId()).getPageType();
             Class<?> target = expected.getOrDefault(type, WebViewFragment.class);
 
-            drawer.performItemClick(drawer.getAdapter().getView(position, null, drawer), position, position);
+            View row = drawer.getAdapter().getView(position, null, drawer);
+            if (row instanceof IconTextListItemView) {
+                assertNotNull(item.getPageId() + ": no icon", ((ImageView) row.findViewById(R.id.icon)).getDrawable());
+            }
+            drawer.performItemClick(row, position, position);
             ShadowLooper.idleMainLooper();
 
             Intent started = shadowOf(main).getNextStartedActivity();

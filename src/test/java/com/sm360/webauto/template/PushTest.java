@@ -49,6 +49,13 @@ public class PushTest extends BackendAppTest {
         assertEquals("Spring sale", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("Tires at half price", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertNotNull("posted on a channel that does not exist", notifications.getNotificationChannel(notification.getChannelId()));
+
+        // each notification opens its own alert
+        receiver.onMessageReceived(new RemoteMessage(promotionMessage("43")));
+        for (int id : new int[] {42, 43}) {
+            Intent opened = shadowOf(shadowOf(notifications).getNotification(id).contentIntent).getSavedIntent();
+            assertEquals(id, ((Alert) opened.getSerializableExtra("EXTRA_ALERT_NOTIFICATION")).getAlertId());
+        }
     }
 
     @Test

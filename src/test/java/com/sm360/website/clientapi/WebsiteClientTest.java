@@ -1,6 +1,6 @@
 package com.sm360.website.clientapi;
 
-import com.sm360.sdk.HttpStandIn;
+import stubs.platform.HttpStandIn;
 import com.sm360.website.clientapi.dto.BaseWebsite;
 import com.sm360.website.clientapi.dto.promotion.Promotion;
 import com.sm360.website.clientapi.service.PromotionAPIService;

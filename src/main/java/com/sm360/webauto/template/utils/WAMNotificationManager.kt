@@ -129,8 +129,9 @@ class WAMNotificationManager(val context: Context) {
     private fun buildNotification(alertNotification: Alert, bitmap: Bitmap? = null): Notification {
         val intent = Intent(context, SplashActivity::class.java)
         intent.putExtra(EXTRA_ALERT_NOTIFICATION, alertNotification)
-        // With FLAG_ONE_SHOT this PendingIntent can be sent only once.
-        val contentPendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT)
+        // With FLAG_ONE_SHOT this PendingIntent can be sent only once. The alert id as request code
+        // keeps each alert's PendingIntent, and its extra, apart from the others.
+        val contentPendingIntent = PendingIntent.getActivity(context, alertNotification.alertId, intent, PendingIntent.FLAG_ONE_SHOT)
         val notification = NotificationCompat.Builder(context, CHANNEL_ID)
             .setSmallIcon(R.drawable.alert_notif_icon)
             .setContentTitle(alertNotification.title)

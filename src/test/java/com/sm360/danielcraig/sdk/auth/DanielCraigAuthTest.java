@@ -8,7 +8,7 @@ import com.sm360.danielcraig.sdk.auth.provider.RememberMeAuthenticationDetailsSo
 import com.sm360.danielcraig.sdk.auth.provider.impl.DanielCraigAuthProvider;
 import com.sm360.danielcraig.sdk.auth.security.CustomAuthenticationEntryPoint;
 import com.sm360.danielcraig.sdk.auth.service.clientapi.DanielCraigAuthAPIService;
-import com.sm360.sdk.HttpStandIn;
+import stubs.platform.HttpStandIn;
 import com.sm360.sdk.clientapi.mapper.JsonMapper;
 
 import java.util.Map;

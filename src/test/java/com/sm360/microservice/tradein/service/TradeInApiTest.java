@@ -3,7 +3,7 @@ package com.sm360.microservice.tradein.service;
 import com.sm360.microservice.tradein.ApiClient;
 import com.sm360.microservice.tradein.ApiException;
 import com.sm360.microservice.tradein.dto.TradeIn;
-import com.sm360.sdk.HttpStandIn;
+import stubs.platform.HttpStandIn;
 
 import org.junit.Test;
 

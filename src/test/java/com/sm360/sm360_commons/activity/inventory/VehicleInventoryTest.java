@@ -67,6 +67,9 @@ public class VehicleInventoryTest extends BackendAppTest {
         fragment().onCreateOptionsMenu(menu, host.getMenuInflater());
         ((SearchView) menu.findItem(R.id.action_search).getActionView()).setQuery("civic", false);
         waitUntil(() -> rows() == 1);
+        RecyclerView.ViewHolder civic = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(0));
+        list.getAdapter().bindViewHolder(civic, 0);
+        assertEquals("Automatic", ((TextView) civic.itemView.findViewById(R.id.tvTransmission)).getText().toString());
         assertEquals(1, backend().requests("inventory-api.platform.example", "/vehicles/basePaginated").stream()
                 .filter(request -> request.path("path").asText().contains("searchTerms=civic")).count());
 

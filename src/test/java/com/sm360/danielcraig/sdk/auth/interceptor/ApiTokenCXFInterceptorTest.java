@@ -5,7 +5,7 @@ import com.sm360.danielcraig.sdk.auth.provider.TokenProvider;
 import com.sm360.danielcraig.sdk.auth.provider.impl.PropertiesTokenProvider;
 import com.sm360.danielcraig.sdk.auth.provider.impl.SpringSecurityTokenProvider;
 import com.sm360.danielcraig.sdk.auth.service.clientapi.DanielCraigAuthAPIService;
-import com.sm360.sdk.HttpStandIn;
+import stubs.platform.HttpStandIn;
 
 import java.util.Map;
 

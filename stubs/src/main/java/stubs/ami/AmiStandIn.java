@@ -1,4 +1,5 @@
-package com.sm360.utils.phone;
+// Stand-in for the Asterisk Manager interface (no Asterisk here): the actions the asterisk-java live API sends.
+package stubs.ami;
 
 import java.io.BufferedReader;
 import java.io.IOException;

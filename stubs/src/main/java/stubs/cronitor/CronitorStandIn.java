@@ -1,4 +1,5 @@
-package com.sm360.utils.cronitor;
+// Stand-in for the Cronitor ping endpoint (cronitor.link, out of reach here): records the pings.
+package stubs.cronitor;
 
 import java.io.IOException;
 import java.net.InetAddress;

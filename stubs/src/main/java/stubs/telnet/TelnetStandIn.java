@@ -1,4 +1,5 @@
-package com.sm360.utils.telnet;
+// Stand-in for a telnet host (no real one can be had here): login, then one answer per command line.
+package stubs.telnet;
 
 import java.io.BufferedReader;
 import java.io.IOException;

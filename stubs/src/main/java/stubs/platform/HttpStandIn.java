@@ -1,4 +1,5 @@
-package com.sm360.sdk;
+// Stand-in for the platform services the client SDKs call (out of reach here): a loopback HTTP server.
+package stubs.platform;
 
 import com.fasterxml.jackson.jaxrs.json.JacksonJsonProvider;
 import com.sm360.sdk.clientapi.mapper.JsonMapper;
