@@ -66,7 +66,7 @@ public interface CatalogMakeAPIService {
      * Shares catalog-makes with both getMakes methods, so create also clears this year map.
      */
     @GET
-    @Cacheable("catalog-makes")
+    @Cacheable(value = "catalog-makes", key = "{#root.methodName, #root.args[0]}")
     @Path("/years")
     @ApiOperation(value = "getMakesByYear")
     Map<Integer, List<Make>> getMakesByYear(@DefaultValue("en") @HeaderParam(HttpHeaders.ACCEPT_LANGUAGE) Locale accept);
