@@ -35,12 +35,12 @@ import org.springframework.cache.annotation.Cacheable;
 public interface CatalogModelAPIService {
 
     /**
-     * The body must be non-null and meet its bean constraints. Only catalog-model is cleared, and
-     * the catalog-models lists keep their entries.
+     * The body must be non-null and meet its bean constraints. Both catalog-model and the
+     * catalog-models lists are cleared.
      */
     @POST
     @ApiOperation(value = "create")
-    @CacheEvict(value = "catalog-model", allEntries = true)
+    @CacheEvict(value = {"catalog-model", "catalog-models"}, allEntries = true)
     Model create(@Valid @NotNull ModelCreateRequest model);
 
     @GET
@@ -78,11 +78,11 @@ public interface CatalogModelAPIService {
 
     /**
      * id binds to a primitive int, so a non-numeric segment fails to bind and the request ends in
-     * 404. Clears catalog-model like create.
+     * 404. Clears catalog-model and catalog-models like create.
      */
     @PUT
     @Path("/{id}")
     @ApiOperation(value = "update")
-    @CacheEvict(value = "catalog-model", allEntries = true)
+    @CacheEvict(value = {"catalog-model", "catalog-models"}, allEntries = true)
     Model update(@PathParam("id") int id, @Valid @NotNull ModelUpdateRequest model);
 }
