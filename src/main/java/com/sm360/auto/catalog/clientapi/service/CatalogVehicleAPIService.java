@@ -44,7 +44,7 @@ public interface CatalogVehicleAPIService {
      */
     @GET
     @ApiOperation(value = "find")
-    @Cacheable("catalog-vehicles")
+    @Cacheable(value = "catalog-vehicles", key = "{#root.methodName, #p0, #p1, #p2, #p3, #p4, #p5}")
     Vehicle find(@QueryParam("makeId") Integer makeId,
             @QueryParam("modelId") Integer modelId,
             @QueryParam("year") Integer year,
@@ -58,7 +58,7 @@ public interface CatalogVehicleAPIService {
      */
     @GET
     @ApiOperation(value = "findByIds", response = Vehicle.class, responseContainer = "List")
-    @Cacheable("catalog-vehicles")
+    @Cacheable(value = "catalog-vehicles", key = "{#root.methodName, #p0, #p1, #p2, #p3, #p4}")
     List<Vehicle> findByIds(@QueryParam("vehicleId") List<Integer> vehicleId,
             @QueryParam("organizationUnitId") Integer organizationUnitId,
             @DefaultValue("false") @QueryParam("enhanceFinance") boolean enhanceFinance,
@@ -89,7 +89,7 @@ public interface CatalogVehicleAPIService {
      */
     @GET
     @ApiOperation(value = "getVehiclesByMake", response = Vehicle.class, responseContainer = "List")
-    @Cacheable("catalog-vehicles")
+    @Cacheable(value = "catalog-vehicles", key = "{#root.methodName, #p0, #p1, #p2, #p3, #p4}")
     List<Vehicle> getVehiclesByMake(@QueryParam("organizationUnitId") Integer organizationUnitId,
             @QueryParam("makeId") Integer makeId,
             @DefaultValue("false") @QueryParam("enhanceFinance") boolean enhanceFinance,
@@ -102,7 +102,7 @@ public interface CatalogVehicleAPIService {
      */
     @GET
     @ApiOperation(value = "getVehiclesByCategory", response = Vehicle.class, responseContainer = "List")
-    @Cacheable("catalog-vehicles")
+    @Cacheable(value = "catalog-vehicles", key = "{#root.methodName, #p0, #p1, #p2, #p3, #p4}")
     List<Vehicle> getVehiclesByCategory(@QueryParam("organizationUnitId") Integer organizationUnitId,
             @QueryParam("vehicleCategoryId") Integer vehicleCategoryId,
             @DefaultValue("false") @QueryParam("enhanceFinance") boolean enhanceFinance,
@@ -116,7 +116,7 @@ public interface CatalogVehicleAPIService {
     @GET
     @Path("/{id}")
     @ApiOperation(value = "getVehicle")
-    @Cacheable("catalog-vehicle")
+    @Cacheable(value = "catalog-vehicle", key = "{#root.methodName, #p0, #p1, #p2, #p3, #p4}")
     Vehicle getVehicle(@PathParam(value = "id") Integer id,
             @QueryParam("organizationUnitId") Integer organizationUnitId,
             @DefaultValue("false") @QueryParam("enhanceFinance") boolean enhanceFinance,
@@ -138,7 +138,7 @@ public interface CatalogVehicleAPIService {
 
     @GET
     @ApiOperation(value = "getVehicles", response = Vehicle.class, responseContainer = "List")
-    @Cacheable("catalog-vehicles")
+    @Cacheable(value = "catalog-vehicles", key = "{#root.methodName, #p0, #p1, #p2, #p3}")
     List<Vehicle> getVehicles(@QueryParam("organizationUnitId") Integer organizationUnitId,
             @DefaultValue("false") @QueryParam("enhanceFinance") boolean enhanceFinance,
             @DefaultValue("") @QueryParam("postalCode") String postalCode,
