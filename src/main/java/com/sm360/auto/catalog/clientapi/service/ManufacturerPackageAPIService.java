@@ -64,13 +64,13 @@ public interface ManufacturerPackageAPIService {
 			@DefaultValue("en") @HeaderParam("Accept-Language") final Locale locale);
 
 	/**
-	 * Uses the "manufacturerPackage" cache, keyed by model id and locale, so delete and update
-	 * also drop these lists.
+	 * Uses the "manufacturerPackages" cache, keyed by model id and locale, so create, delete and
+	 * update also drop these lists.
 	 */
 	@ApiOperation(value = "listByManufacturerModelId", response = ManufacturerPackage.class, responseContainer = "List")
 	@GET
 	@Path("/getByModelID/{manufacturerModelId}")
-	@Cacheable("manufacturerPackage")
+	@Cacheable("manufacturerPackages")
 	List<ManufacturerPackage> listByManufacturerModelId(@PathParam("manufacturerModelId") final Integer manufacturerModelId,
 			@DefaultValue("en") @HeaderParam("Accept-Language") final Locale locale);
 
