@@ -49,8 +49,8 @@ public interface NewCarTrimManufacturerModelAPIService {
 	Response delete(@PathParam("id") final Integer id);
 
 	/**
-	 * Shares the "newCarTrimManufacturerModels" cache with the other finders; their entries differ
-	 * only by argument values.
+	 * Shares the "newCarTrimManufacturerModels" cache with the other finders; the trim finders key
+	 * their entries by method name as well as argument value.
 	 */
 	@ApiOperation(value = "findByManufacturerModelId", response = NewCarTrimManufacturerModel.class, responseContainer = "List")
 	@GET
@@ -71,7 +71,7 @@ public interface NewCarTrimManufacturerModelAPIService {
 
 	@ApiOperation(value = "findNewCarByTrimIds", response = NewCarTrimManufacturerModel.class, responseContainer = "List")
 	@GET
-	@Cacheable("newCarTrimManufacturerModels")
+	@Cacheable(value = "newCarTrimManufacturerModels", key = "#root.methodName + ':' + #root.args[0]")
 	List<NewCarTrimManufacturerModel> findNewCarByTrimIds(@QueryParam("newCarTrimIds") final List<Integer> newCarTrimIds);
 
 	/**
@@ -79,7 +79,7 @@ public interface NewCarTrimManufacturerModelAPIService {
 	 */
 	@ApiOperation(value = "findNewCarTrimId", response = NewCarTrimManufacturerModel.class, responseContainer = "List")
 	@GET
-	@Cacheable("newCarTrimManufacturerModels")
+	@Cacheable(value = "newCarTrimManufacturerModels", key = "#root.methodName + ':' + #root.args[0]")
 	List<NewCarTrimManufacturerModel> findNewCarTrimId(@QueryParam("newCarTrimId") final Integer newCarTrimId);
 
 	/**
