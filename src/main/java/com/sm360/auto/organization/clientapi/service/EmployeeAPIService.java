@@ -35,12 +35,12 @@ public interface EmployeeAPIService {
     @Cacheable(value = "employee")
     public Employee getEmployee(@PathParam("id") Integer id, @HeaderParam("Accept-Language") @DefaultValue("en") Locale locale);
 
-    @Cacheable(value = "employees")
+    @Cacheable(value = "employees", key = "'organization-' + #p0 + '-' + #p1")
     @GET
     public List<Employee> findByOrganization(@QueryParam("organizationId") Integer organizationId,
             @HeaderParam("Accept-Language") @DefaultValue("en") Locale locale);
 
-    @Cacheable(value = "employees")
+    @Cacheable(value = "employees", key = "'organizationUnit-' + #p0 + '-' + #p1")
     @GET
     public List<Employee> findByOrganizationUnit(@QueryParam("organizationUnitId") Integer organizationUnitId,
             @HeaderParam("Accept-Language") @DefaultValue("en") Locale locale);
