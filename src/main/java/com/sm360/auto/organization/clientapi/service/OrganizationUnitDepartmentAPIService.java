@@ -69,11 +69,10 @@ public interface OrganizationUnitDepartmentAPIService {
     public OrganizationUnitDepartment update(@PathParam("id") Integer id, OrganizationUnitDepartment organizationUnitDepartment) throws Exception;
 
     /**
-     * Deleting a department clears only the organizationUnit cache; department caches are left as
-     * they are.
+     * Deleting a department clears the same four caches as a department write.
      */
     @Path("/{id}")
-    @CacheEvict(allEntries = true, value = {"organizationUnit"})
+    @CacheEvict(allEntries = true, value = {"organizationUnitDepartment", "organizationUnitDepartments", "organizationUnit", "organizationUnits"})
     @DELETE
     public void deleteDepartment(@PathParam("id") Integer id);
 
