@@ -39,7 +39,7 @@ public interface TeamAPIService {
     public List<Team> findByOrganization(@QueryParam("organizationId") Integer organizationId,
             @HeaderParam("Accept-Language") @DefaultValue("en") Locale locale);
 
-    @Cacheable(value = "teams")
+    @Cacheable(value = "teams", key = "{#root.methodName, #p0, #p1}")
     @GET
     public List<Team> findByOrganizationUnit(@QueryParam("organizationUnitId") Integer organizationUnitId,
             @HeaderParam("Accept-Language") @DefaultValue("en") Locale locale);
