@@ -3,6 +3,7 @@ package com.sm360.auto.vehicleinventory.clientapi.dto;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import javax.xml.bind.annotation.XmlRootElement;
 
@@ -269,6 +270,25 @@ public class VinDecoderContainer implements Serializable {
 		 */
 		public void setColorCode(String colorCode) {
 			this.colorCode = colorCode;
+		}
+
+		@Override
+		public boolean equals(Object obj) {
+			if (this == obj) {
+				return true;
+			}
+			if (!(obj instanceof ColorContainer)) {
+				return false;
+			}
+			ColorContainer other = (ColorContainer) obj;
+			return Objects.equals(color, other.color)
+					&& Objects.equals(colorInitialValue, other.colorInitialValue)
+					&& Objects.equals(colorCode, other.colorCode);
+		}
+
+		@Override
+		public int hashCode() {
+			return Objects.hash(color, colorInitialValue, colorCode);
 		}
 		
 	}
