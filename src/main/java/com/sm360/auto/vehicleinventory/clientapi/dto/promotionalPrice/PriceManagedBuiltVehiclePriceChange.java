@@ -11,6 +11,9 @@ public class PriceManagedBuiltVehiclePriceChange extends PriceChange {
   @NotNull
   private PriceManagedBuiltVehiclePriceRecalculation priceRecalculation;
 
+  public PriceManagedBuiltVehiclePriceChange() {
+  }
+
   /**
    * A null priceRecalculation throws NullPointerException before validation runs.
    */
@@ -19,5 +22,9 @@ public class PriceManagedBuiltVehiclePriceChange extends PriceChange {
                                              PriceManagedBuiltVehiclePriceRecalculation priceRecalculation) {
     super(newRetailPrice, newMSRP, priceRecalculation.getNewVehicleId());
     this.priceRecalculation = priceRecalculation;
+  }
+
+  public PriceManagedBuiltVehiclePriceRecalculation getPriceRecalculation() {
+    return priceRecalculation;
   }
 }
