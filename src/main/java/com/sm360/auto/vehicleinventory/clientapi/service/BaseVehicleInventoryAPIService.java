@@ -27,7 +27,7 @@ public interface BaseVehicleInventoryAPIService {
     /**
      * allEntries = true empties every named cache, not just the entries for this vehicle. Spring
      * evicts only after the method returns, so a thrown exception leaves the caches as they were.
-     * This list clears "trims" but not "vehicle", which is the opposite of the update lists below.
+     * This list clears "trims" but not "vehicle", while the update lists below clear both.
      * Any new cache fed from vehicle data has to be added to all four lists.
      */
     @POST
@@ -44,7 +44,7 @@ public interface BaseVehicleInventoryAPIService {
     @Deprecated
     @Path("/{id}")
     @ApiOperation(value = "updateVehicleExcludingPicturesAndConsumptions")
-    @CacheEvict(allEntries = true, value = {"vehicle", "vehicles", "metaData", "metaDatas", "colors", "color", "driveTrains", "driveTrain", "engineConfigurations", "engineConfiguration", "frameCategory", "frameCategories", "frameStyles", "frameStyle", "frameStyleByIds", "fuels", "fuel", "transmissions", "transmission", "pastOwners", "vehicleCategories", "warranty", "warranties", "filteredMetaData", "vehiclesFilteredCount", "models", "model", "makes", "make", "newVehicleV2", "vehicleV2", "newVehicleResult", "vehicleSearchResult", "similarVehicleSearchResult", "vehicleInventorySearch", "vehicleCountRequest"})
+    @CacheEvict(allEntries = true, value = {"vehicle", "vehicles", "metaData", "metaDatas", "colors", "color", "driveTrains", "driveTrain", "engineConfigurations", "engineConfiguration", "frameCategory", "frameCategories", "frameStyles", "frameStyle", "frameStyleByIds", "fuels", "fuel", "transmissions", "transmission", "pastOwners", "vehicleCategories", "warranty", "warranties", "filteredMetaData", "vehiclesFilteredCount", "models", "model", "makes", "make", "trims", "newVehicleV2", "vehicleV2", "newVehicleResult", "vehicleSearchResult", "similarVehicleSearchResult", "vehicleInventorySearch", "vehicleCountRequest"})
     VehicleInventory updateVehicleExcludingPicturesAndConsumptions(@NotNull @PathParam("id") Integer id, @NotNull @Valid VehicleInventory vehicleInventory, @HeaderParam(value = "Accept-Language") @DefaultValue("en") Locale locale);
 
     /**
@@ -55,13 +55,13 @@ public interface BaseVehicleInventoryAPIService {
     @Deprecated
     @Path("/{id}/withConsumptions")
     @ApiOperation(value = "updateVehicleExcludingPictures")
-    @CacheEvict(allEntries = true, value = {"vehicle", "vehicles", "metaData", "metaDatas", "colors", "color", "driveTrains", "driveTrain", "engineConfigurations", "engineConfiguration", "frameCategory", "frameCategories", "frameStyles", "frameStyle", "frameStyleByIds", "fuels", "fuel", "transmissions", "transmission", "pastOwners", "vehicleCategories", "warranty", "warranties", "filteredMetaData", "vehiclesFilteredCount", "models", "model", "makes", "make", "newVehicleV2", "vehicleV2", "newVehicleResult", "vehicleSearchResult", "similarVehicleSearchResult", "vehicleInventorySearch", "vehicleCountRequest"})
+    @CacheEvict(allEntries = true, value = {"vehicle", "vehicles", "metaData", "metaDatas", "colors", "color", "driveTrains", "driveTrain", "engineConfigurations", "engineConfiguration", "frameCategory", "frameCategories", "frameStyles", "frameStyle", "frameStyleByIds", "fuels", "fuel", "transmissions", "transmission", "pastOwners", "vehicleCategories", "warranty", "warranties", "filteredMetaData", "vehiclesFilteredCount", "models", "model", "makes", "make", "trims", "newVehicleV2", "vehicleV2", "newVehicleResult", "vehicleSearchResult", "similarVehicleSearchResult", "vehicleInventorySearch", "vehicleCountRequest"})
     VehicleInventory updateVehicleExcludingPictures(@NotNull @PathParam("id") Integer id, @NotNull @Valid VehicleInventory vehicleInventory, @HeaderParam(value = "Accept-Language") @DefaultValue("en") Locale locale);
 
     @PUT
     @Deprecated
     @Path("/{id}/rebuild")
     @ApiOperation(value = "rebuildVehicle")
-    @CacheEvict(allEntries = true, value = {"vehicle", "vehicles", "metaData", "metaDatas", "colors", "color", "driveTrains", "driveTrain", "engineConfigurations", "engineConfiguration", "frameCategory", "frameCategories", "frameStyles", "frameStyle", "frameStyleByIds", "fuels", "fuel", "transmissions", "transmission", "pastOwners", "vehicleCategories", "warranty", "warranties", "filteredMetaData", "vehiclesFilteredCount", "models", "model", "makes", "make", "newVehicleV2", "vehicleV2", "newVehicleResult", "vehicleSearchResult", "similarVehicleSearchResult", "vehicleInventorySearch", "vehicleCountRequest"})
+    @CacheEvict(allEntries = true, value = {"vehicle", "vehicles", "metaData", "metaDatas", "colors", "color", "driveTrains", "driveTrain", "engineConfigurations", "engineConfiguration", "frameCategory", "frameCategories", "frameStyles", "frameStyle", "frameStyleByIds", "fuels", "fuel", "transmissions", "transmission", "pastOwners", "vehicleCategories", "warranty", "warranties", "filteredMetaData", "vehiclesFilteredCount", "models", "model", "makes", "make", "trims", "newVehicleV2", "vehicleV2", "newVehicleResult", "vehicleSearchResult", "similarVehicleSearchResult", "vehicleInventorySearch", "vehicleCountRequest"})
     VehicleInventory rebuildVehicle(@PathParam("id") Integer id, @NotNull @Valid VehicleInventory vehicleInventory, @HeaderParam(value = "Accept-Language") @DefaultValue("en") Locale locale);
 }
