@@ -40,39 +40,39 @@ public interface ColorAPIService {
     @ApiOperation(value = "matchInteriorColor")
     @GET
     @Path("/interior")
-    @Cacheable(value = "color")
+    @Cacheable(value = "color", key = "{#root.methodName, #p0, #p1}")
     Color matchInteriorColor(@QueryParam("match") String match,
                               @HeaderParam(value = "Accept-Language") @DefaultValue("en") Locale locale);
 
     @ApiOperation(value = "matchExteriorColor")
     @GET
     @Path("/exterior")
-    @Cacheable(value = "color")
+    @Cacheable(value = "color", key = "{#root.methodName, #p0, #p1}")
     Color matchExteriorColor(@QueryParam("match") String match,
                               @HeaderParam(value = "Accept-Language") @DefaultValue("en") Locale locale);
 
     @ApiOperation(value = "listExteriorColors", response = Color.class, responseContainer = "List")
     @GET
     @Path("/exterior")
-    @Cacheable(value = "colors")
+    @Cacheable(value = "colors", key = "{#root.methodName, #p0}")
     List<Color> listExteriorColors(@HeaderParam(value = "Accept-Language") @DefaultValue("en") Locale locale);
 
     @ApiOperation(value = "listInteriorColors", response = Color.class, responseContainer = "List")
     @GET
     @Path("/interior")
-    @Cacheable(value = "colors")
+    @Cacheable(value = "colors", key = "{#root.methodName, #p0}")
     List<Color> listInteriorColors(@HeaderParam(value = "Accept-Language") @DefaultValue("en") Locale locale);
 
     @ApiOperation(value = "listInteriorColorMappings", response = InventoryInteriorColorMatching.class, responseContainer = "List")
     @GET
     @Path("/interior/matches")
-    @Cacheable(value = "colors")
+    @Cacheable(value = "colors", key = "{#root.methodName, #p0}")
     List<InventoryInteriorColorMatching> listInteriorColorMappings(@HeaderParam(value = "Accept-Language") @DefaultValue("en") Locale locale);
 
     @ApiOperation(value = "listExteriorColorMappings", response = InventoryExteriorColorMatching.class, responseContainer = "List")
     @GET
     @Path("/exterior/matches")
-    @Cacheable(value = "colors")
+    @Cacheable(value = "colors", key = "{#root.methodName, #p0}")
     List<InventoryExteriorColorMatching> listExteriorColorMappings(@HeaderParam(value = "Accept-Language") @DefaultValue("en") Locale locale);
     
     // "/interior/search" is a literal path, so JAX-RS prefers it over "/interior/{id}". "search"
@@ -80,7 +80,7 @@ public interface ColorAPIService {
     @ApiOperation(value = "get interior colors by name")
     @GET
     @Path("/interior/search")
-    @Cacheable(value = "color")
+    @Cacheable(value = "color", key = "{#root.methodName, #p0, #p1}")
     Color getInteriorColorByName(@QueryParam("name") @NotNull String name,
                               @HeaderParam(value = "Accept-Language") @DefaultValue("en") Locale locale);
     
@@ -89,7 +89,7 @@ public interface ColorAPIService {
     @ApiOperation(value = "get interiors colors by id")
     @GET
     @Path("/interior/{id}")
-    @Cacheable(value = "color")
+    @Cacheable(value = "color", key = "{#root.methodName, #p0, #p1}")
     Color getInteriorColor(@PathParam("id") Integer id,
                               @HeaderParam(value = "Accept-Language") @DefaultValue("en") Locale locale);
     
@@ -97,14 +97,14 @@ public interface ColorAPIService {
     @ApiOperation(value = "get exterior colors by name")
     @GET
     @Path("/exterior/search")
-    @Cacheable(value = "color")
+    @Cacheable(value = "color", key = "{#root.methodName, #p0, #p1}")
     Color getExteriorColorByName(@QueryParam("name") @NotNull String name,
                               @HeaderParam(value = "Accept-Language") @DefaultValue("en") Locale locale);
     
     @ApiOperation(value = "get exterior colors by id")
     @GET
     @Path("/exterior/{id}")
-    @Cacheable(value = "color")
+    @Cacheable(value = "color", key = "{#root.methodName, #p0, #p1}")
     Color getExteriorColor(@PathParam("id") Integer id,
                               @HeaderParam(value = "Accept-Language") @DefaultValue("en") Locale locale);
 }
