@@ -91,7 +91,7 @@ public interface InventoryAPIService {
 	@GET
 	@Path("/{id}/models")
 	@ApiOperation(value = "findModelsByMake", response = Model.class, responseContainer = "List")
-	@Cacheable(value="models")
+	@Cacheable(value="models", key="{#root.methodName, #p0, #p1, #p2, #p3}")
 	public List<Model> findModelsByMake(@PathParam("id") Integer inventoryId,
 			@QueryParam("inventoryType") @DefaultValue("ALL") InventoryType inventoryType,
 			@QueryParam("makeId") Integer makeId,
@@ -117,7 +117,7 @@ public interface InventoryAPIService {
 	@GET
 	@Path("/{id}/vehicles/sold")
 	@ApiOperation(value = "listSoldVehicles", response = VehicleInventory.class, responseContainer = "List")
-	@Cacheable(value="vehicles")
+	@Cacheable(value="vehicles", key="{#root.methodName, #p0, #p1, #p2}")
 	public List<VehicleInventory> listSoldVehicles(@PathParam("id") Integer inventoryId, 
 			@QueryParam("numberOfDaysSold") int numberOfDaysSold,
 			@HeaderParam("Accept-Language") @DefaultValue("en") Locale language);
