@@ -73,9 +73,10 @@ public interface MakeAPIService {
 	@ApiOperation(value = "Map Make with Models by inventory id(s)")
 	public List<MakeWithModels> getMakesWithModels(@QueryParam("inventoryId") @NotEmpty List<Integer> inventoryIds);
 
-	// Neither reads nor clears any cache.
+	// Does not read any cache; clears the make list caches since it may create a make.
 	@POST
 	@ApiOperation(value = "getOrCreateMake")
+	@CacheEvict(value = { "makes", "makeByCatalogMakeIds" }, allEntries = true)
 	public Make getOrCreateMake(@QueryParam("makeName") String makeName,
 			@QueryParam("organizationId") Integer organizationId);
 	
@@ -83,6 +84,7 @@ public interface MakeAPIService {
 	@POST
 	@Deprecated
 	@ApiOperation(value = "getOrCreateMake")
+	@CacheEvict(value = { "makes", "makeByCatalogMakeIds" }, allEntries = true)
 	public Make getOrCreateMake(@QueryParam("makeName") String makeName,
 			@QueryParam("organizationId") Integer organizationId, @QueryParam("automatch") @DefaultValue("false") Boolean automatch);
 
