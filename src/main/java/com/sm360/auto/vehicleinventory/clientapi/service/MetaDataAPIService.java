@@ -77,7 +77,7 @@ public interface MetaDataAPIService {
 	@GET
 	@Path("/models")
 	@ApiOperation(value = "getModelsMetaData", response = MetaData.class, responseContainer = "List")
-	@Cacheable(value = "metaDatas")
+	@Cacheable(value = "metaDatas", key = "{#root.methodName, T(java.util.Arrays).asList(#root.args)}")
 	public List<MetaData<Model>> getModelsMetaData(
 			@QueryParam("organizationUnitId") Integer organizationUnitId,
 			@QueryParam("inventoryType") @DefaultValue("ALL") InventoryType inventoryType,
