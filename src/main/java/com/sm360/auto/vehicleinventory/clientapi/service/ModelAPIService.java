@@ -74,9 +74,10 @@ public interface ModelAPIService {
 			@HeaderParam("Accept-Language") @DefaultValue("en") Locale language);
 
 	// The Make arrives as the JSON body, while modelName and organizationId are query parameters.
-	// This method neither reads nor clears any cache.
+	// This method does not read any cache and clears "models" in full.
 	@POST
 	@ApiOperation(value = "getOrCreateModel")
+	@CacheEvict(value = { "models" }, allEntries = true)
 	public Model getOrCreateModel(@QueryParam("modelName") String modelName, Make make,
 			@QueryParam("organizationId") Integer organizationId);
 	
@@ -84,6 +85,7 @@ public interface ModelAPIService {
 	@POST
 	@Deprecated
 	@ApiOperation(value = "getOrCreateModel")
+	@CacheEvict(value = { "models" }, allEntries = true)
 	public Model getOrCreateModel(@QueryParam("modelName") String modelName, Make make,
 			@QueryParam("organizationId") Integer organizationId, @QueryParam("automatch") @DefaultValue("false") Boolean automatch);
 
