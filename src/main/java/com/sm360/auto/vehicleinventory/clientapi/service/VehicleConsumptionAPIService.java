@@ -52,23 +52,23 @@ public interface VehicleConsumptionAPIService {
 
 	// Literal segments such as /Type outrank /{id} in JAX-RS matching, so "Type" never reaches get
 	// as an id.
-	@Cacheable("vehicleConsumptions")
+	@Cacheable(value = "vehicleConsumptions", key = "new org.springframework.cache.interceptor.SimpleKey(#root.methodName, #root.args)")
 	@ApiOperation(value = "findVehicleConsumptionsByConsumptionType", response = VehicleConsumption.class,
 			responseContainer = "List")
 	@GET
 	@Path("/Type")
 	List<VehicleConsumption> findVehicleConsumptionsByConsumptionType(@QueryParam("type") final VehicleConsumptionType type, @HeaderParam(HttpHeaders.ACCEPT_LANGUAGE) @DefaultValue("en") final Locale locale);
 
-	// All finders share one cache, and each key holds every argument including the locale, so
-	// different argument lists keep separate entries.
-	@Cacheable("vehicleConsumptions")
+	// All finders share one cache, and each key holds the method name and every argument including
+	// the locale, so different finders and argument lists keep separate entries.
+	@Cacheable(value = "vehicleConsumptions", key = "new org.springframework.cache.interceptor.SimpleKey(#root.methodName, #root.args)")
 	@ApiOperation(value = "findVehicleConsumptionsByConsumptionTypeAndUnit", response = VehicleConsumption.class,
 			responseContainer = "List")
 	@GET
 	@Path("/TypeAndUnit")
 	List<VehicleConsumption> findVehicleConsumptionsByConsumptionTypeAndUnit(@QueryParam("type") final VehicleConsumptionType type, @QueryParam("unit") final VehicleConsumptionUnit unit, @HeaderParam(HttpHeaders.ACCEPT_LANGUAGE) @DefaultValue("en") final Locale locale);
 
-	@Cacheable("vehicleConsumptions")
+	@Cacheable(value = "vehicleConsumptions", key = "new org.springframework.cache.interceptor.SimpleKey(#root.methodName, #root.args)")
 	@ApiOperation(value = "findVehicleConsumptionsByConsumptionUnit", response = VehicleConsumption.class,
 			responseContainer = "List")
 	@GET
@@ -76,21 +76,21 @@ public interface VehicleConsumptionAPIService {
 	List<VehicleConsumption> findVehicleConsumptionsByConsumptionUnit(@QueryParam("unit") final VehicleConsumptionUnit units, @HeaderParam(HttpHeaders.ACCEPT_LANGUAGE) @DefaultValue("en") final Locale locale);
 
 	// The query parameter here is named id, not the vehicleId used by the other vehicle lookups.
-	@Cacheable("vehicleConsumptions")
+	@Cacheable(value = "vehicleConsumptions", key = "new org.springframework.cache.interceptor.SimpleKey(#root.methodName, #root.args)")
 	@ApiOperation(value = "findVehicleConsumptionsByVehicleId", response = VehicleConsumption.class,
 			responseContainer = "List")
 	@GET
 	@Path("/Vehicle")
 	List<VehicleConsumption> findVehicleConsumptionsByVehicleId(@QueryParam("id") final Integer vehicleId, @HeaderParam(HttpHeaders.ACCEPT_LANGUAGE) @DefaultValue("en") final Locale locale);
 
-	@Cacheable("vehicleConsumptions")
+	@Cacheable(value = "vehicleConsumptions", key = "new org.springframework.cache.interceptor.SimpleKey(#root.methodName, #root.args)")
 	@ApiOperation(value = "findVehicleConsumptionsByVehicleIdAndConsumptionType", response = VehicleConsumption.class,
 			responseContainer = "List")
 	@GET
 	@Path("/VehicleAndType")
 	List<VehicleConsumption> findVehicleConsumptionsByVehicleIdAndConsumptionType(@QueryParam("vehicleId") final Integer vehicleId, @QueryParam("type") final VehicleConsumptionType type, @HeaderParam(HttpHeaders.ACCEPT_LANGUAGE) @DefaultValue("en") final Locale locale);
 
-	@Cacheable("vehicleConsumptions")
+	@Cacheable(value = "vehicleConsumptions", key = "new org.springframework.cache.interceptor.SimpleKey(#root.methodName, #root.args)")
 	@ApiOperation(value = "findVehicleConsumptionsByVehicleIdAndConsumptionUnit", response = VehicleConsumption.class,
 			responseContainer = "List")
 	@GET
