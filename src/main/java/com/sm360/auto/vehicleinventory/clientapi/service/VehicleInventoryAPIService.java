@@ -151,7 +151,7 @@ public interface VehicleInventoryAPIService extends BaseVehicleInventoryAPIServi
   // as the deprecated /filtered overload.
   @GET
   @Path("/search")
-  @Cacheable("vehicles")
+  @Cacheable(value = "vehicles", key = "{#root.methodName, #p0, #p1, #p2, #p3}")
   @ApiOperation(value = "search")
   VehicleInventoryQueryResults search(@QueryParam("filter") QueryOptions queryOptions,
       @QueryParam("organizationUnitId") Integer organizationUnitId,
@@ -160,7 +160,7 @@ public interface VehicleInventoryAPIService extends BaseVehicleInventoryAPIServi
 
   @GET
   @Path("/colanders/{colander-slug}/search")
-  @Cacheable("vehicles")
+  @Cacheable(value = "vehicles", key = "{#root.methodName, #p0, #p1, #p2, #p3, #p4}")
   @ApiOperation(value = "search")
   @Deprecated
   VehicleInventoryQueryResults search(@PathParam("colander-slug") String colanderSlug,
@@ -364,7 +364,7 @@ public interface VehicleInventoryAPIService extends BaseVehicleInventoryAPIServi
   @Path("/findByStockNumberAndInventoryId")
   @ApiOperation(value = "Returns a list of VehicleInventory based on the stock number and the inventoryId",
     response = VehicleInventory.class, responseContainer = "List")
-  @Cacheable("vehicles")
+  @Cacheable(value = "vehicles", key = "{#root.methodName, #p0, #p1, #p2}")
   List<VehicleInventory> findByStockNumberAndInventoryId(@NotNull @QueryParam("stockNo") String stockNo,
       @NotNull @QueryParam("inventoryId") Integer inventoryId,
       @HeaderParam("Accept-Language") @DefaultValue("en") Locale locale);
@@ -375,7 +375,7 @@ public interface VehicleInventoryAPIService extends BaseVehicleInventoryAPIServi
   @ApiOperation(value = "findByStockNumberAndOrganizationUnitId",
       response = VehicleInventory.class,
       responseContainer = "List")
-  @Cacheable("vehicles")
+  @Cacheable(value = "vehicles", key = "{#root.methodName, #p0, #p1, #p2}")
   List<VehicleInventory> findByStockNumberAndOrganizationUnitId (@QueryParam("stockNo") String stockNumber,
           @QueryParam("organizationUnitId") Integer organizationUnitId,
           @HeaderParam("Accept-Language") @DefaultValue("en") Locale locale);
