@@ -62,7 +62,7 @@ public interface VehicleInventorySaveAPIService {
     @CacheEvict(allEntries = true, value = { "vehicle", "vehicles", "metaData", "metaDatas", "colors", "color", "driveTrains", "driveTrain", 
             "engineConfigurations", "engineConfiguration", "frameCategory", "frameCategories", "frameStyles", "frameStyle", 
             "frameStyleByIds", "fuels", "fuel", "transmissions", "transmission", "pastOwners", "vehicleCategories", "warranty", 
-            "warranties", "filteredMetaData", "vehiclesFilteredCount", "models", "model", "makes", "make", "newVehicleV2", 
+            "warranties", "filteredMetaData", "vehiclesFilteredCount", "models", "model", "makes", "make", "trims", "newVehicleV2", 
             "vehicleV2", "newVehicleResult", "vehicleSearchResult", "similarVehicleSearchResult", 
             "vehicleInventorySearch", "vehicleCountRequest" })
     VehicleInventory updateVehicle(@ApiParam @Valid VehicleInventoryUpdateRequest vehiclePostRequest);
@@ -75,7 +75,7 @@ public interface VehicleInventorySaveAPIService {
     @CacheEvict(allEntries = true, value = { "vehicle", "vehicles", "metaData", "metaDatas", "colors", "color", "driveTrains", "driveTrain", 
             "engineConfigurations", "engineConfiguration", "frameCategory", "frameCategories", "frameStyles", "frameStyle", 
             "frameStyleByIds", "fuels", "fuel", "transmissions", "transmission", "pastOwners", "vehicleCategories", "warranty", 
-            "warranties", "filteredMetaData", "vehiclesFilteredCount", "models", "model", "makes", "make", "newVehicleV2", 
+            "warranties", "filteredMetaData", "vehiclesFilteredCount", "models", "model", "makes", "make", "trims", "newVehicleV2", 
             "vehicleV2", "newVehicleResult", "vehicleSearchResult", "similarVehicleSearchResult", 
             "vehicleInventorySearch", "vehicleCountRequest" })
     List<VehicleInventory> updateVehicles(@ApiParam @Valid VehicleInventoryBatchUpdateRequest vehicleBatchUpdateRequests);
