@@ -34,10 +34,10 @@ public interface VehicleInventorySearchAPIService {
     @Cacheable(value = "vehicleInventorySearch")
     VehicleInventoryQueryResults search(final VehicleInventorySearchRequest request, final @DefaultValue("en") @HeaderParam("Accept-Language") Locale locale);
 
-    // Uses the same cache as search; the cache key is built from the request and the locale.
+    // Uses the same cache as search; the cache key is built from the method name, the request and the locale.
     @POST
     @Path("/bridge/vehicles/search/no-inventories")
-    @Cacheable(value = "vehicleInventorySearch")
+    @Cacheable(value = "vehicleInventorySearch", key = "{#root.methodName, #p0, #p1}")
     VehicleInventoryQueryResults searchNoInventories(VehicleInventorySearchRequest request, final @DefaultValue("en") @HeaderParam("Accept-Language") Locale locale);
     
 }
