@@ -134,6 +134,7 @@ public class Utils {
                 while ((len = reader.read(buff)) != -1) {
                     writer.write(buff, 0, len);
                 }
+                writer.flush();
                 success = true;
             } catch (IOException e) {
                 LogU.e(TAG, new Exception("Fail to save file", e));
@@ -162,16 +163,19 @@ public class Utils {
 
 	public static File createCopyTemporaryFileFromAsset(final String assetFile, final String prefix, final String extension) throws IOException{
 		// Opens local text file in assets directory
-		final InputStream in = BaseApplicationManager.applicationContext.getAssets().open(assetFile);
+		final File outputFile;
+		try (final InputStream in = BaseApplicationManager.applicationContext.getAssets().open(assetFile)) {
 
-		final File outputFile = File.createTempFile(prefix, extension);
-		final OutputStream out = new FileOutputStream(outputFile);
+			outputFile = File.createTempFile(prefix, extension);
+			try (final OutputStream out = new FileOutputStream(outputFile)) {
 
-		// copy the asset contents into a temporary file
-		byte[] buf = new byte[1024];
-		int len;
-		while ((len = in.read(buf)) != -1) {
-			out.write(buf, 0, len);
+				// copy the asset contents into a temporary file
+				byte[] buf = new byte[1024];
+				int len;
+				while ((len = in.read(buf)) != -1) {
+					out.write(buf, 0, len);
+				}
+			}
 		}
 
 		return outputFile;
@@ -181,9 +185,13 @@ public class Utils {
         String[] projection = { MediaStore.Images.Media.DATA };
         CursorLoader loader = new CursorLoader(BaseApplicationManager.applicationContext, imageUri, projection, null, null, null);
         Cursor cursor = loader.loadInBackground();
-        int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-        cursor.moveToFirst();
-        return cursor.getString(column_index);
+        try {
+            int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+            cursor.moveToFirst();
+            return cursor.getString(column_index);
+        } finally {
+            cursor.close();
+        }
     }
 
     public static String md5(byte[] content) throws NoSuchAlgorithmException {
@@ -220,7 +228,7 @@ public class Utils {
 			 * walking from the end of the text to the beginning.
 			 */
             final StringBuilder builder = new StringBuilder(text);
-            int pivot = builder.length();
+            int pivot = builder.length() - numberOfCharToGroup;
 
             while (pivot > 0) {
                 // insert the separator
@@ -626,7 +634,7 @@ public class Utils {
 
     public static String formatFullName(String firstname, String lastname){
         String fullName = "";
-        if (firstname != null){
+        if (firstname != null && !firstname.isEmpty()){
             fullName = firstname.substring(0,1) + ". ";
         }
         if (lastname != null){
