@@ -58,8 +58,10 @@ public class IntentTrackerSocialShareActivity extends AppCompatActivity implemen
             // and the row label are all keyed on it.
             shareIntents = i.getParcelableArrayListExtra(EXTRA_SHARE_INTENTS);
             // The title is null when EXTRA_TITLE is absent.
-            ListSingleChoiceDialogFragment.newInstance(0, i.getStringExtra(Intent.EXTRA_TITLE), false)
-                    .show(getSupportFragmentManager(), "Social");
+            if (savedInstanceState == null) {
+                ListSingleChoiceDialogFragment.newInstance(0, i.getStringExtra(Intent.EXTRA_TITLE), false)
+                        .show(getSupportFragmentManager(), "Social");
+            }
         }
         // show() only commits a fragment transaction, so the dialog is built after this adapter is
         // assigned.
