@@ -111,7 +111,8 @@ public class ListSingleChoiceDialogFragment extends DialogFragment {
             // With no adapter there is nothing to show, so the dialog closes at once.
             if(adapter != null) {
                 // Get optional keys
-                final ArrayList keys = (ArrayList) args.getSerializable(ARG_ITEM_KEYS);
+                final ArrayList keys = getListener() instanceof ListDialogListenerWithCustomAdapter
+                        ? null : (ArrayList) args.getSerializable(ARG_ITEM_KEYS);
                 // Inflating listView
                 final View list = LayoutInflater.from(getActivity()).inflate(R.layout.searchable_list_view, null);
 
