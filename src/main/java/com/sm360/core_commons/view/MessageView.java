@@ -2,6 +2,7 @@ package com.sm360.core_commons.view;
 
 import android.content.Context;
 import android.graphics.PorterDuff;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -45,8 +46,8 @@ public abstract class MessageView extends RelativeLayout {
 	protected static String BUTTON_RETRY_TEXT;
 
 	/**
-	 * Each init overwrites this with the newest instance's parent background. It is restored
-	 * whenever showMessage is called with a null colour.
+	 * Each init overwrites this with the newest instance's parent background. Each instance restores
+	 * its own copy, defaultBackground, whenever showMessage is called with a null colour.
 	 */
 	private static Drawable DEFAULT_BACKGROUND;
 
@@ -55,6 +56,7 @@ public abstract class MessageView extends RelativeLayout {
 	private View parent;
 	private ProgressBar progressBar;
 	private Drawable background;
+	private Drawable defaultBackground;
 	/**
 	 * Only setOnClickListener sets this. The deprecated path shows the reload button only when it
 	 * is true.
@@ -246,7 +248,7 @@ public abstract class MessageView extends RelativeLayout {
 			this.parent = this.findViewById(RES_ID_PARENT);
 			// Saved both per instance and as the shared default, so that hiding the background and
 			// showing it again restores the layout's drawable.
-			DEFAULT_BACKGROUND = background = parent.getBackground();
+			DEFAULT_BACKGROUND = defaultBackground = background = parent.getBackground();
 			this.setBackgroundVisible(true);
 		} else {
 			LogU.e(TAG, new Exception("Not initialized mandatory field for the Message View."));
@@ -394,21 +396,22 @@ public abstract class MessageView extends RelativeLayout {
 		if (withBackground) {
 			this.tvMessage.setText(message);
 
-			// This only changes the stored background used by the next setBackgroundVisible(true).
-			// With null, the parent keeps the background applied above until then.
+			// This changes the stored background used by setBackgroundVisible(true) and shows it
+			// at once. With null, the default background is restored.
 			if (bgColor != null) {
-				parent.setBackgroundColor(bgColor);
+				parent.setBackground(new ColorDrawable(bgColor));
 				background = parent.getBackground();
 			}else{
-				background = DEFAULT_BACKGROUND;
+				background = defaultBackground;
+				parent.setBackground(background);
 			}
 
 			// A listener alone decides whether the reload button shows; retry becomes its label.
-			if (onClickListener != null) {
+			if (onClickListener != null && this.btReload != null) {
 				this.btReload.setOnClickListener(onClickListener);
 				this.btReload.setVisibility(VISIBLE);
 				this.btReload.setText(retry);
-			} else {
+			} else if (this.btReload != null) {
 				this.btReload.setVisibility(GONE);
 				this.btReload.setOnClickListener(null);
 			}
