@@ -77,9 +77,9 @@ public class SubscriptionJustification implements Serializable {
     }
 
     /**
-     * Equality checks every field. id, organizationUnitId and creationDate are dereferenced
-     * directly, so they must be non-null on this object; label, text and lastUpdateDate may be
-     * null on either side.
+     * Equality checks every field. creationDate is dereferenced directly, so it must be non-null
+     * on this object; id, label, text, organizationUnitId and lastUpdateDate may be null on either
+     * side.
      */
     @Override
     public boolean equals(Object o) {
@@ -88,24 +88,24 @@ public class SubscriptionJustification implements Serializable {
 
         SubscriptionJustification that = (SubscriptionJustification) o;
 
-        if (!id.equals(that.id)) return false;
+        if (id != null ? !id.equals(that.id) : that.id != null) return false;
         if (label != null ? !label.equals(that.label) : that.label != null) return false;
         if (text != null ? !text.equals(that.text) : that.text != null) return false;
-        if (!organizationUnitId.equals(that.organizationUnitId)) return false;
+        if (organizationUnitId != null ? !organizationUnitId.equals(that.organizationUnitId) : that.organizationUnitId != null) return false;
         if (!creationDate.equals(that.creationDate)) return false;
         return lastUpdateDate != null ? lastUpdateDate.equals(that.lastUpdateDate) : that.lastUpdateDate == null;
     }
 
     /**
      * Uses the same fields as equals with the usual 31 multiplier, so keep both lists in step. A
-     * null label, text or lastUpdateDate hashes as 0.
+     * null id, label, text, organizationUnitId or lastUpdateDate hashes as 0.
      */
     @Override
     public int hashCode() {
-        int result = id.hashCode();
+        int result = id != null ? id.hashCode() : 0;
         result = 31 * result + (label != null ? label.hashCode() : 0);
         result = 31 * result + (text != null ? text.hashCode() : 0);
-        result = 31 * result + organizationUnitId.hashCode();
+        result = 31 * result + (organizationUnitId != null ? organizationUnitId.hashCode() : 0);
         result = 31 * result + creationDate.hashCode();
         result = 31 * result + (lastUpdateDate != null ? lastUpdateDate.hashCode() : 0);
         return result;
