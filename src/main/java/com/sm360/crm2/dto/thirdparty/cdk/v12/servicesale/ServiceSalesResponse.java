@@ -23,11 +23,11 @@ import lombok.Setter;
 @XmlAccessorType(XmlAccessType.FIELD)
 public class ServiceSalesResponse extends CdkResponse {
     /**
-     * This field is bound in the pip-extract-servicesalesopen namespace, while every other field
-     * here uses pip-extract-servicesales. Only ServiceSalesOpen elements from that namespace land
+     * This field is bound in the pip-extract-servicesales namespace, like every other field
+     * here. Only ServiceSalesOpen elements from that namespace land
      * in this list.
      */
-    @XmlElement(name = "ServiceSalesOpen", namespace = "http://www.dmotorworks.com/pip-extract-servicesalesopen")
+    @XmlElement(name = "ServiceSalesOpen", namespace = "http://www.dmotorworks.com/pip-extract-servicesales")
     private List<ServiceSaleOpen> serviceSaleOpens = new ArrayList<>();
 
     /**
