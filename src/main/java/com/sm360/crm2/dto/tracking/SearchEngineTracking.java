@@ -1,5 +1,7 @@
 package com.sm360.crm2.dto.tracking;
 
+import java.util.Objects;
+
 public class SearchEngineTracking extends Tracking {
 
 
@@ -15,6 +17,22 @@ public class SearchEngineTracking extends Tracking {
 
     public void setUserQuery(String userQuery) {
         this.userQuery = userQuery;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || getClass() != o.getClass() || !super.equals(o)) {
+            return false;
+        }
+        return Objects.equals(userQuery, ((SearchEngineTracking) o).userQuery);
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * super.hashCode() + Objects.hashCode(userQuery);
     }
 
     @Override
