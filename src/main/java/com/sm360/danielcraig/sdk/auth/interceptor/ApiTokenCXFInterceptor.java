@@ -41,7 +41,9 @@ public class ApiTokenCXFInterceptor extends AbstractPhaseInterceptor<Message> {
                 final String token = tokenProvider.provideToken();
                 // The prefix check is case-sensitive: a token starting with "Bearer" is sent as is
                 // in Authorization, anything else in x-api-token.
-                if (token.startsWith(AUTHORIZATION_HEADER_AUTHENTICATION_TYPE)) {
+                if (null == token) {
+                    // No token available: the request is sent without a token header.
+                } else if (token.startsWith(AUTHORIZATION_HEADER_AUTHENTICATION_TYPE)) {
                     // put replaces any value this header already had with the single token.
                     newHeaders.put("Authorization", Collections.singletonList(token));
                 } else {
