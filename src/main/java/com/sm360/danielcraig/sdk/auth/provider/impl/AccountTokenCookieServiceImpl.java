@@ -40,6 +40,8 @@ public class AccountTokenCookieServiceImpl implements AccountTokenCookieService 
     private Cookie createAccountTokenCookie(String token) {
         Cookie accountCookie = new Cookie(ACCOUNT_AUTHENTICATION_COOKIE_NAME, token);
         accountCookie.setMaxAge(ACCOUNT_AUTHENTICATION_COOKIE_TTL);
+        accountCookie.setHttpOnly(true);
+        accountCookie.setSecure(true);
         // Path "/" sends the cookie with every path of the host, so getAccountToken can find it on
         // any request.
         accountCookie.setPath("/");
