@@ -65,8 +65,10 @@ public class AccessDeniedForRestrictedAnnotatedMethodsAspect {
         // Every listed right must match some authority; an empty rights list always passes.
         if (!Arrays.stream(annotationRights).allMatch(right -> authentication.getAuthorities().stream()
                 .anyMatch(authority -> authority.getAuthority().equals(right.getAttribute())))) {
-            User user = (User) authentication.getPrincipal();
-            String unauthorizedLogMessage = getUnauthorizedLogMessage(operationStringValue, user.getUsername(), user.getId());
+            Object principal = authentication.getPrincipal();
+            String unauthorizedLogMessage = principal instanceof User
+                ? getUnauthorizedLogMessage(operationStringValue, ((User) principal).getUsername(), ((User) principal).getId())
+                : getUnauthorizedLogMessage(operationStringValue, authentication.getName(), null);
             logger.warn(unauthorizedLogMessage);
             throw new NotAuthorizedException(unauthorizedLogMessage);
         }
