@@ -79,7 +79,7 @@ public interface DanielCraigAuthAPIService {
      *
      * @param token Server token.
      **/
-    @CacheEvict(value="userToken")
+    @CacheEvict(value="userToken", key="#p0")
     @Path("/token/{token}")
     @DELETE
     public void logout(@PathParam("token") final String token, @QueryParam("application") @DefaultValue("UNKNOWN")  final Application application);
