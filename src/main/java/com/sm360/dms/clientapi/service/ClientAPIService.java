@@ -50,7 +50,7 @@ public interface ClientAPIService extends APIService {
 	List<Client> getClients(@QueryParam("clientNumber") String clientNumber, @QueryParam("organizationId") int organizationId,
 	                        @QueryParam("organizationUnitId") Integer organizationUnitId, @QueryParam("clientType") ClientType clientType);
 
-	@Cacheable("clients")
+	@Cacheable(value = "clients", key = "{'sorted', #p0, #p1, #p2, #p3}")
 	@GET
 	@Path("/sorted")
 	@ApiOperation(value = "getClients sorted by modification date. If no date is set, oldest id is first", response = Client.class, responseContainer = "List")
@@ -85,7 +85,7 @@ public interface ClientAPIService extends APIService {
 	                         @QueryParam("organizationUnitId") int organizationUnitId, @QueryParam("clientType") ClientType clientType);
 
 	@GET
-	@Cacheable("client")
+	@Cacheable(value = "client", key = "{'base', #p0, #p1}")
 	@Path("/{clientId}/base")
 	@ApiOperation("getBaseClient")
 	BaseClient getBaseClient(@PathParam("clientId") Integer clientId, @HeaderParam("Accept-Language") @DefaultValue("en") Locale locale);
@@ -98,7 +98,7 @@ public interface ClientAPIService extends APIService {
 	                                       @QueryParam("clientType") ClientType clientType);
 
 	@GET
-	@Cacheable("clients")
+	@Cacheable(value = "clients", key = "{'sameUnit', #p0, #p1, #p2}")
 	@Path("/duplicateClientNumbersInSameOrganizationUnit")
 	@ApiOperation(value = "getDuplicateClientNumbers In Same Organization Unit", response = String.class, responseContainer = "List")
 	List<String> getDuplicateClientNumbersInSameOrganizationUnit(@QueryParam("organizationId") int organizationId, @QueryParam("organizationUnitId") Integer organizationUnitId,

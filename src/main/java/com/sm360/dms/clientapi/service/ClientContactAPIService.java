@@ -102,7 +102,7 @@ public interface ClientContactAPIService extends APIService {
 	/**
 	 * @param clientType nullable
 	 */
-	@Cacheable("clients")
+	@Cacheable(value = "clients", key = "{'contacts', #p0, #p1, #p2, #p3}")
 	@ApiOperation(value = "getClientContact", responseContainer = "List", response = ClientContact.class)
 	@GET
 	List<ClientContact> getClientContactByClientNumber(
