@@ -44,6 +44,7 @@ public interface DealAPIService extends APIService {
 	@ApiOperation(value = "deactivate")
 	@PUT
 	@Path("/deactivate/{id}")
+	@CacheEvict(value = { "deal", "deals" }, allEntries = true)
 	Response deactivate(@PathParam("id") Integer id);
 
 	// Cached in "deals" keyed on organizationId and vin together. Create and update in this
@@ -57,7 +58,7 @@ public interface DealAPIService extends APIService {
 	// clear it.
 	@ApiOperation(value = "getByClientVehicleId")
 	@GET
-	@Cacheable("deal")
+	@Cacheable(value = "deal", key = "#root.methodName + ':' + #p0")
 	Deal getByClientVehicleId(@QueryParam("clientVehicleId") Integer clientVehicleId);
 
 	// Has no @ApiOperation. contactId is validated as non-null, and results are cached in "deals".
@@ -74,7 +75,7 @@ public interface DealAPIService extends APIService {
 	// Same as the organization lookup but keyed on organizationUnitId and dealNo.
 	@ApiOperation(value = "getByDealNoAndOrganizationUnitId")
 	@GET
-	@Cacheable("deal")
+	@Cacheable(value = "deal", key = "#root.methodName + ':' + #p0 + ':' + #p1")
 	Deal getByDealNoAndOrganizationUnitId(@QueryParam("organizationUnitId") Integer organizationUnitId, @QueryParam("dealNo") String dealNo);
 
 	// Single-deal reads by ID are cached in "deal" until create or update empties it.
