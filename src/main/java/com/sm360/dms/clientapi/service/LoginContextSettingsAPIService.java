@@ -44,7 +44,7 @@ public interface LoginContextSettingsAPIService {
 	@ApiOperation(value = "Create settings for a Login Context Id")
 	@POST
 	@Path("/{id}/settings")
-	@CacheEvict(value = { "loginContextSettings", "loginContext" })
+	@CacheEvict(value = { "loginContextSettings", "loginContext" }, allEntries = true)
 	LoginContextSettings createSettings(@NotNull @PathParam("id") final Integer pId, @NotNull final LoginContextSettings pLoginContextSettings);
 
 	/**
@@ -75,6 +75,6 @@ public interface LoginContextSettingsAPIService {
 	@ApiOperation(value = "Update settings for a loginContext Id")
 	@PUT
 	@Path("/{id}/settings")
-	@CacheEvict(value = { "loginContextSettings", "loginContext" })
+	@CacheEvict(value = { "loginContextSettings", "loginContext" }, allEntries = true)
 	LoginContextSettings updateSettings(@NotNull @PathParam("id") final Integer pId, @NotNull final LoginContextSettings pLoginContextSettings);
 }
