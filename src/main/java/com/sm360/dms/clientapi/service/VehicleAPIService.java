@@ -54,7 +54,7 @@ public interface VehicleAPIService extends APIService {
 
     @GET
     @ApiOperation(value = "getVehiclesByContactId", response = Vehicle.class, responseContainer = "List")
-    @Cacheable("vehicles")
+    @Cacheable(value = "vehicles", key = "#root.methodName + ':' + #p0")
     List<Vehicle> getVehiclesByContactId(@QueryParam("contactId") Integer contactId);
 
     @GET
@@ -84,7 +84,7 @@ public interface VehicleAPIService extends APIService {
 
     @GET
     @ApiOperation(value = "findByOrganizationId", response = Vehicle.class, responseContainer = "List")
-    @Cacheable("vehicles")
+    @Cacheable(value = "vehicles", key = "#root.methodName + ':' + #p0")
     List<Vehicle> findByOrganizationId(@QueryParam("organizationId") Integer organizationId);
 
     // Not cached, so a merge shows up on the next call.
