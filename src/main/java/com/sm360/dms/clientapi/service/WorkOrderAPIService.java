@@ -39,17 +39,17 @@ public interface WorkOrderAPIService extends APIService {
 
     @GET
     @ApiOperation("getWorkOrdersByContact")
-    @Cacheable(value = "workOrders")
+    @Cacheable(value = "workOrders", key = "{#root.methodName, #root.args[0]}")
     List<WorkOrder> getWorkOrdersByContact(@QueryParam("contactId") Integer contactId);
 
     @GET
     @ApiOperation("getWorkOrdersByClientId")
-    @Cacheable(value = "workOrders")
+    @Cacheable(value = "workOrders", key = "{#root.methodName, #root.args[0]}")
     List<WorkOrder> getWorkOrdersByClientId(@QueryParam("clientId") Integer clientId);
 
     @GET
     @ApiOperation("getWorkOrdersByClientVehicleId")
-    @Cacheable(value = "workOrders")
+    @Cacheable(value = "workOrders", key = "{#root.methodName, #root.args[0]}")
     List<WorkOrder> getWorkOrdersByClientVehicleId(@QueryParam("clientVehicleId") int clientVehicleId);
 
     // This overloads the one-argument form. Its cache key holds all four arguments, so it never
