@@ -22,7 +22,7 @@ public class OptionCategoryMapper implements Mapper<ItemCategory, OptionCategory
     public OptionCategory map(ItemCategory itemCategory) {
         // A pair not found is created as an unknown category and cached, so the same pair always
         // returns the same instance.
-        return itemCategory == null ? null : optionCategoryContainer.computeIfAbsent(itemCategory.getDataType(), HashMap::new)
+        return itemCategory == null ? null : optionCategoryContainer.computeIfAbsent(itemCategory.getDataType(), dataTypeId -> new HashMap<>())
                 .computeIfAbsent(itemCategory.getTypeID(), typeId -> OptionCategory.unknown(itemCategory.getDataType(), typeId));
     }
 }
