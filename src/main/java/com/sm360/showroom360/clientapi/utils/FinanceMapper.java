@@ -21,7 +21,9 @@ public class FinanceMapper {
         Finance result = new Finance();
         result.setCode(finance.getCode());
         result.setFinanceFeesDueAtDelivery(finance.isFinanceFeesDueAtDelivery());
-        result.setType(FinanceType.valueOf(finance.getType().name()));
+        if (finance.getType() != null) {
+            result.setType(FinanceType.valueOf(finance.getType().name()));
+        }
         result.setLowestPaymentTerm(finance.getLowestPaymentTerm());
         result.setIndexLowestPaymentTerm(finance.getIndexLowestPaymentTerm());
         result.setLowestPaymentTermWithCash(finance.getLowestPaymentTermWithCash());
