@@ -281,7 +281,7 @@ public class ModelTrimViewDeserializer extends JsonDeserializer<ModelTrimView> {
     	payment.setCostOfCreditWithTaxes(jsonNode.get(COST_OF_CREDIT_WITH_TAXES).isDouble() ? jsonNode.get(COST_OF_CREDIT_WITH_TAXES).asDouble() : 0);
     	// Only the first element of the legal mentions array is kept. A value that is not an array
     	// gives "".
-    	payment.setLegalMentionsOfCreditCost(jsonNode.get(LEGAL_MENTIONS_CREDIT_COST).isArray() ? jsonNode.get(LEGAL_MENTIONS_CREDIT_COST).get(0).asText() : "");
+    	payment.setLegalMentionsOfCreditCost(jsonNode.get(LEGAL_MENTIONS_CREDIT_COST).isArray() && jsonNode.get(LEGAL_MENTIONS_CREDIT_COST).size() > 0 ? jsonNode.get(LEGAL_MENTIONS_CREDIT_COST).get(0).asText() : "");
     	payment.setTotal(this.getTotalPayment(payment));
 
         return payment;

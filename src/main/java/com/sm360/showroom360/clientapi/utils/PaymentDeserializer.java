@@ -62,12 +62,12 @@ public class PaymentDeserializer extends JsonDeserializer<Payment> {
 
     
     /**
-     * Only ClassCastException is handled here. A missing index or a non-array value makes get
-     * return null, the next call throws, and deserialize catches that.
+     * Only ClassCastException is handled here. A missing index makes get return null, the next
+     * call throws, and deserialize catches that. An empty array or a non-array value gives "".
      */
     private String getStringValueFromArray(JsonNode node, Integer position) {
     	try {
-    		return node.get(position).get(0).asText();
+    		return node.get(position).path(0).asText();
     	} catch(ClassCastException e) {
     		return "";
     	}
