@@ -64,6 +64,9 @@ public class ModelTrimViewSerializer extends JsonSerializer<ModelTrimView>{
 			createPriceArray(gen, modelTrimView.getRebates());
 			gen.writeEndArray();
 		} catch (Exception e) {
+			while (gen.getOutputContext().inArray()) {
+				gen.writeEndArray();
+			}
 			logger.warn(String.format("Unable to" +
 					" serialize price object for highPrices [%s], prices [%s] and rebates [%s]", modelTrimView.getHighPrices(), modelTrimView.getPrices(), modelTrimView.getRebates()), e);
 		}
