@@ -15,9 +15,9 @@ public class PaymentMapper {
     	Payment payment = new Payment();
     	payment.setGstAndPst(input.getGstAndPst());
     	payment.setBasePayment(input.getBasePayment());
-    	// The frequency is matched by constant name. A null frequency throws, and a name that is
+    	// The frequency is matched by constant name. A null frequency stays null, and a name that is
     	// missing from the client enum throws IllegalArgumentException.
-    	payment.setFrequency(Frequency.valueOf(input.getFrequency().name()));
+    	payment.setFrequency(input.getFrequency() == null ? null : Frequency.valueOf(input.getFrequency().name()));
     	payment.setFreightAndPdi(input.getFreightAndPdi());
     	payment.setLeviesAndDuties(input.getLeviesAndDuties());
     	payment.setCashFactor(input.getCashFactor());
