@@ -94,7 +94,7 @@ public class PriceInclusionParser {
     return node;
   }
 
-  // Collects the criteria codes in nesting order: vehicle condition, province, make, payment method
+  // Collects the criteria codes in nesting order: vehicle condition, country, province, make, payment method
   private ObjectNode generateConditions(ObjectNode  node,
       PriceInclusionRule priceInclusionRule) {
 
@@ -105,6 +105,10 @@ public class PriceInclusionParser {
 
     if (priceInclusionCriteria.getVehicleCondition() != null) {
       criterias.add(priceInclusionCriteria.getVehicleCondition().getCode());
+    }
+
+    if (priceInclusionCriteria.getCountry() != null) {
+      criterias.add(priceInclusionCriteria.getCountry().getCode());
     }
 
     if (priceInclusionCriteria.getProvince() != null) {
