@@ -213,13 +213,13 @@ public class RestClient {
         }
         if (XMSSettings.SM360_USER_SERVER != null && !XMSSettings.SM360_USER_SERVER.isEmpty()) {
             // This replaces the builder's client with a 25-second read/write timeout client that
-            // has no logging interceptor. Later blocks that set no client of their own, such as
-            // website and DMS, reuse the last client set.
+            // has no logging interceptor. Later blocks that set no client of their own reuse the
+            // last client set.
             Retrofit retrofit = builder.baseUrl(XMSSettings.SM360_USER_SERVER).client(new OkHttpClient.Builder().readTimeout(25, TimeUnit.SECONDS).writeTimeout(25, TimeUnit.SECONDS).build()).build();
             userCalls = retrofit.create(UserCalls.class);
         }
         if (XMSSettings.SM360_WEBSITE_SERVER != null && !XMSSettings.SM360_WEBSITE_SERVER.isEmpty()) {
-            Retrofit retrofit = builder.baseUrl(XMSSettings.SM360_WEBSITE_SERVER).build();
+            Retrofit retrofit = builder.baseUrl(XMSSettings.SM360_WEBSITE_SERVER).build().newBuilder().client(okHttpClient).build();
             websiteCalls = retrofit.create(WebsiteCalls.class);
         }
         if (XMSSettings.SM360_CRM_SERVER != null && !XMSSettings.SM360_CRM_SERVER.isEmpty()) {
@@ -227,7 +227,7 @@ public class RestClient {
             crmCalls = retrofit.create(CrmCalls.class);
         }
         if (XMSSettings.SM360_DMS_SERVER != null && !XMSSettings.SM360_DMS_SERVER.isEmpty()) {
-            Retrofit retrofit = builder.baseUrl(XMSSettings.SM360_DMS_SERVER).build();
+            Retrofit retrofit = builder.baseUrl(XMSSettings.SM360_DMS_SERVER).build().newBuilder().client(okHttpClient).build();
             dmsCalls = retrofit.create(DmsCalls.class);
         }
         if (XMSSettings.SM360_ACCOUNT_BACKBONE_SERVER != null && !XMSSettings.SM360_ACCOUNT_BACKBONE_SERVER.isEmpty()) {
