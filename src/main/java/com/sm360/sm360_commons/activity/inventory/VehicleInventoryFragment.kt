@@ -123,10 +123,12 @@ class VehicleInventoryFragment : Fragment(), RefreshListListener {
     private var listener: VehicleInventoryComponentListener? = null
 
     /**
-     * The adapter is created with the fragment. Its footer status row is added in onCreateView, so
-     * it is added again whenever the view is recreated.
+     * The adapter is created with the fragment. Its footer status row is added in onCreateView, only
+     * the first time the view is created.
      */
     private val adapter = GenericRecyclerViewAdapter()
+
+    private var footerRowAdded = false
 
     private var recyclerView: RecyclerView? = null
 
@@ -200,18 +202,19 @@ class VehicleInventoryFragment : Fragment(), RefreshListListener {
             listener = it.getSerializable(EXTRA_LISTENER) as VehicleInventoryComponentListener
             inventoryIdList = it.getSerializable(EXTRA_INVENTORY_ID_LIST) as ArrayList<Int>
             vehiclesActiveFilter = it.getSerializable(EXTRA_VEHICLES_ACTIVE_FILTER) as InventoryAPI.VehiclesActiveFilter
-            listSold = it.getSerializable(EXTRA_LIST_SOLD) as Boolean
+            listSold = it.getSerializable(EXTRA_LIST_SOLD) as Boolean? ?: false
         }
 
         adapter.listener = adapterListener
 
         // The footer reads lastRowState, so changing that state followed by notifyDataSetChanged
         // redraws the footer.
-        adapter.addFooterRow(StatusRow(STATUS_ROW_ID, lastRowState, object: StatusRow.Listener{
+        if (!footerRowAdded) adapter.addFooterRow(StatusRow(STATUS_ROW_ID, lastRowState, object: StatusRow.Listener{
             override fun retryAction() {
                 viewModel.retry()
             }
         }))
+        footerRowAdded = true
 
         recyclerView?.adapter = adapter
         recyclerView?.layoutManager = LinearLayoutManager(activity)
