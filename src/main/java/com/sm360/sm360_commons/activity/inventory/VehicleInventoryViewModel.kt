@@ -30,6 +30,7 @@ class VehicleInventoryViewModel(
     private var totalVehicle = 1
     private var currentPage: Int = 0
     private var isPageLoading = false
+    private var loadGeneration = 0
 
     private val stateMutableLiveData = MutableLiveData<VehicleInventoryState>()
     val stateLiveData: LiveData<VehicleInventoryState> = stateMutableLiveData
@@ -55,6 +56,7 @@ class VehicleInventoryViewModel(
                     }
                 }
 
+                loadGeneration++
                 stateMutableLiveData.postValue(VehicleInventoryState.LoadingAll())
             }
             else -> {
@@ -72,6 +74,7 @@ class VehicleInventoryViewModel(
             return
         }
 
+        val generation = loadGeneration
         lastCall = InventoryAPI.downloadVehicles(
             token,
             inventoryIdList,
@@ -91,9 +94,9 @@ class VehicleInventoryViewModel(
                 override fun error(t: Throwable) {
                     isPageLoading = false
                     LogU.e(TAG, Exception("Fail to download vehicles", t))
-                    // A call cancelled by a newer load fails here with an IOException or a
-                    // "Canceled" message; those are only logged, so no Error state is shown.
-                    if (t !is IOException && t.message != "Canceled")
+                    // A call superseded by a newer full load, or failing with a "Canceled"
+                    // message, is only logged, so no Error state is shown.
+                    if (generation == loadGeneration && t.message != "Canceled")
                         stateMutableLiveData.postValue(VehicleInventoryState.Error())
                 }
             })
