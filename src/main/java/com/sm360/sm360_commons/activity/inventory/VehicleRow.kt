@@ -47,7 +47,7 @@ class VehicleRow(override val type: Int, val vehicle: VehicleInventory, private 
         val km = if (vehicle.odometer == null) "" else "${Utils.addPaddingFromEnd(" ", "" + vehicle.odometer, 3)} Km"
         val vin = if (vehicle.serialNo != null) vehicle.serialNo.uppercase() else ""
 
-        holder.tvStock.text = if (vehicle.stockNo != null && vehicle.stockNo.length >= 0) vehicle.stockNo else
+        holder.tvStock.text = if (vehicle.stockNo != null && vehicle.stockNo.length > 0) vehicle.stockNo else
                     holder.itemView.context?.getString(R.string.inventory_not_available)
         // Drops any fraction, e.g. 2019.0 shows as "2019".
         holder.tvYear.text = vehicle.carYear.toInt().toString()
