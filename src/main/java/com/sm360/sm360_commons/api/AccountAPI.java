@@ -90,10 +90,10 @@ public class AccountAPI {
                 // stored. If reading the body throws IOException, nothing is saved and the
                 // listener gets error(e) instead of success.
                 try {
-                    // string() reads the OkHttp body fully and closes it, and a ResponseBody can
-                    // be consumed only once. A listener that reads the body again will not get the
-                    // token.
-                    String token = response.getBody().string();
+                    // The whole body is buffered and a copy of that buffer is read, so the body
+                    // is left unconsumed and the listener can still read the token from it.
+                    response.getBody().source().request(Long.MAX_VALUE);
+                    String token = response.getBody().source().buffer().clone().readUtf8();
                     TokenSet tokenSet = new TokenSet();
                     tokenSet.setToken(token);
                     PreferencesManager.saveBackboneTokenSet(tokenSet);
@@ -236,7 +236,8 @@ public class AccountAPI {
             @Override
             public void onSuccess(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
-                    String token = response.body().string();
+                    response.body().source().request(Long.MAX_VALUE);
+                    String token = response.body().source().buffer().clone().readUtf8();
                     TokenSet tokenSet = new TokenSet();
                     tokenSet.setToken(token);
                     PreferencesManager.saveBackboneTokenSet(tokenSet);
