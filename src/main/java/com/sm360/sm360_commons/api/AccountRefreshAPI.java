@@ -68,21 +68,25 @@ public class AccountRefreshAPI {
 
             if (response == null) {
                 LogU.e(TAG, new Exception("ERROR AccountAPI.refreshToken : TokenSet is null"));
+                throw new Exception("ERROR AccountAPI.refreshToken : TokenSet is null");
             }
 
             if (response.body() == null) {
                 LogU.e(TAG, new Exception("ERROR AccountAPI.refreshToken : Body is null"));
+                throw new Exception("ERROR AccountAPI.refreshToken : Body is null");
             }
 
             if (response.body().getRefreshToken() == null || response.body().getRefreshToken().isEmpty()) {
                 LogU.e(TAG, new Exception("ERROR AccountAPI.refreshToken : token is null"));
+                throw new Exception("ERROR AccountAPI.refreshToken : token is null");
             }
 
             if (response.body().getToken() == null || response.body().getToken().isEmpty()) {
                 LogU.e(TAG, new Exception("ERROR AccountAPI.refreshToken : refreshToken is null"));
+                throw new Exception("ERROR AccountAPI.refreshToken : refreshToken is null");
             }
 
-            PreferencesManager.saveBackboneTokenSet(tokenSet);
+            PreferencesManager.saveBackboneTokenSet(response.body());
             newTokenSet = response.body();
         } catch (IOException e) {
             LogU.e(TAG, new Exception("ERROR AccountAPI.refreshToken: IOException", e));
