@@ -51,7 +51,7 @@ public class ItemAutoCompleteTextView extends ItemBase<String> {
     @Override
     public void setView(View view) {
         textInputLayout = (TextInputLayout) view;
-        createView();
+        getView();
     }
 
     @Override
