@@ -62,7 +62,7 @@ public class ItemCheckBox<T> extends ItemBase<T> {
     @Override
     public void setView(View view) {
         linearLayout = (LinearLayout) view;
-        createView();
+        getView();
     }
 
     @Override
