@@ -74,14 +74,14 @@ public class ItemEditText extends ItemBase<String> {
 			return true;
 		}
 
-		if(this.formValidation == FORM_VALIDATION.EMAIL_ADDRESS && !Patterns.EMAIL_ADDRESS.matcher(value).matches()) {
+		if(this.formValidation == FORM_VALIDATION.EMAIL_ADDRESS && value != null && !Patterns.EMAIL_ADDRESS.matcher(value).matches()) {
 			return false;
 		} else if(this.formValidation == FORM_VALIDATION.PHONE_NUMBER) {
-			if (!Patterns.PHONE.matcher(value).matches()) {
+			if (value != null && !Patterns.PHONE.matcher(value).matches()) {
 				return false;
 			}
 		} else if(this.formValidation == FORM_VALIDATION.POSTAL_CODE_CANADIAN) {
-			return Utils.validateCanadianPostalCode(value);
+			return value == null || Utils.validateCanadianPostalCode(value);
 		}
 
 		return true;
@@ -98,7 +98,7 @@ public class ItemEditText extends ItemBase<String> {
 	@Override
 	public void setView(View view) {
 		textInputLayout = (TextInputLayout) view;
-		createView();
+		getView();
 	}
 
 	@Override
@@ -188,7 +188,9 @@ public class ItemEditText extends ItemBase<String> {
 		}
 
 		//Save value in caller
-		listener.onSaveValue(s.toString());
+		if (listener != null) {
+			listener.onSaveValue(s.toString());
+		}
 	}
 
 	@Override
