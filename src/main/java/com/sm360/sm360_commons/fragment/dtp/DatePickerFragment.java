@@ -93,7 +93,8 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
 
         if (requireArguments().getBoolean(ARG_WITH_TIME)) {
             Date initialDate = (Date) requireArguments().getSerializable(ARG_INITIAL_DATE);
-            TimePickerFragment.newInstance(listener, null, calendar.getTime(), initialDate)
+            Date minDate = (Date) requireArguments().getSerializable(ARG_MIN_DATE);
+            TimePickerFragment.newInstance(listener, minDate, calendar.getTime(), initialDate)
                     .show(getParentFragmentManager(), "timePicker");
         } else {
             listener.onDateTimeSet(calendar.getTime());
