@@ -68,6 +68,9 @@ public class TimePickerFragment extends DialogFragment implements TimePickerDial
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
 
+        if (listener == null) {
+            return;
+        }
         if (minDate != null && calendar.getTime().before(minDate)) {
             listener.onTimeNotValid();
         } else {
