@@ -76,7 +76,7 @@ public class ConfigWatcher
 		{
 			logger.info( "Creating a new ConfigWatcher on the wildcarded path [" + path + "]" );
 			filenameFilter = new WildcardFilter( fileObj.getName() );
-			this.fileObj = new File( fileObj.getParent() );
+			this.fileObj = new File( fileObj.getAbsoluteFile().getParent() );
 			isMultiFile = true;
 		}
 		else if( fileObj.isDirectory() )
