@@ -60,6 +60,7 @@ public class WildcardFilter implements FileFilter
 	            case '{':
 	            case '}':
 	            case '|':
+	            case '+':
 	            case '\\':
 	                s.append( "\\" );
 	                s.append( c );
