@@ -45,6 +45,9 @@ public class EmailErrorHandler {
 					send = false;
 				}
 			}
+			if (send) {
+				lastActionTaken.put(userId, Calendar.getInstance().getTimeInMillis());
+			}
 		} else {
 			// initialise action date
 			if (userId != null && !userId.isEmpty()) {
