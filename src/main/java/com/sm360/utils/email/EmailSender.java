@@ -117,9 +117,11 @@ public class EmailSender {
 
 		logger.debug("Sending message [subject: " + message.getSubject() + "]");
 		// Sends to all TO recipients set in buildMessage, plus any others set on the message.
-		transport.sendMessage(message, message.getAllRecipients());
-
-		transport.close();
+		try {
+			transport.sendMessage(message, message.getAllRecipients());
+		} finally {
+			transport.close();
+		}
 	}
 
 }
