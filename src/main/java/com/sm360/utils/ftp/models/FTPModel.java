@@ -69,12 +69,12 @@ public class FTPModel extends FTPBase {
 
     @Override
     public boolean uploadFile(String localFilePath, String remoteFilePath) throws Exception {
-        logger.info("Storing file, ftp mode is [" + this.ftpClient.getDataConnectionMode() + "]");
         boolean fileUploaded = false;
 
         if (ftpClient == null || !ftpClient.isConnected()) {
             throw new Exception("FTP must be connected first.");
         }
+        logger.info("Storing file, ftp mode is [" + this.ftpClient.getDataConnectionMode() + "]");
         BufferedInputStream input = null;
         try {
             input = new BufferedInputStream(new FileInputStream(localFilePath));
@@ -83,6 +83,10 @@ public class FTPModel extends FTPBase {
             // With UPLOAD_MAX_ATTEMPTS at 3, there are up to 4 STOR tries. A 5 s pause follows
             // each failure, including the last, so a worst case sleeps 20 s.
             while (attempts <= UPLOAD_MAX_ATTEMPTS && !fileUploaded) {
+                if (attempts > 0) {
+                    input.close();
+                    input = new BufferedInputStream(new FileInputStream(localFilePath));
+                }
                 try {
                     fileUploaded = this.ftpClient.storeFile(remoteFilePath, input);
                 } catch (IOException e) {
@@ -171,8 +175,12 @@ public class FTPModel extends FTPBase {
                 // goes through PASV.
                 ftpClient.enterRemotePassiveMode();
                 ftpClient.enterLocalPassiveMode();
-                ftpClient.retrieveFile(remoteFilePath, output);
+                boolean retrieved = ftpClient.retrieveFile(remoteFilePath, output);
                 output.close();
+                if (!retrieved) {
+                    f.delete();
+                    throw new IOException(String.format("Could not retrieve file [%s]", remoteFilePath));
+                }
             } else {
                 throw new Exception(String.format("File already exists [%s]", localFilePath));
             }
@@ -246,8 +254,7 @@ public class FTPModel extends FTPBase {
         }
 
         try {
-            ftpClient.deleteFile(remoteFilePath);
-            deleted = true;
+            deleted = ftpClient.deleteFile(remoteFilePath);
         } catch (IOException e) {
             deleted = false;
         }
@@ -295,7 +302,7 @@ public class FTPModel extends FTPBase {
                         logger.warn(String.format("Skipping remote file with invalid name [%s]", file.getName()));
                         continue;
                     }
-                    String remotePath = remoteDirectoryPath + File.separator + file.getName();
+                    String remotePath = remoteDirectoryPath + "/" + file.getName();
                     String localPath = localDirectoryPath + File.separator + file.getName();
 
                     File f = new File(localPath);
@@ -308,8 +315,12 @@ public class FTPModel extends FTPBase {
                         // block covers the one open when an exception interrupts.
                         output = new FileOutputStream(f);
 
-                        ftpClient.retrieveFile(remotePath, output);
+                        boolean retrieved = ftpClient.retrieveFile(remotePath, output);
                         output.close();
+                        if (!retrieved) {
+                            f.delete();
+                            throw new IOException(String.format("Could not retrieve file [%s]", remotePath));
+                        }
                     } else {
                         throw new Exception(String.format("File already exists [%s]", localPath));
                     }
@@ -382,7 +393,9 @@ public class FTPModel extends FTPBase {
         try{
             FTPFile mdtm = ftpClient.mdtmFile(filePath);
             lastModifiedDate = mdtm == null ? null : mdtm.getTimestamp().getTime();
-        }catch (IOException e) {}
+        }catch (IOException e) {
+            throw e;
+        }
         return lastModifiedDate;
     }
 
