@@ -47,14 +47,15 @@ public class SFTPModel extends FTPBase {
 	    Properties config = new Properties();
 	    config.put("StrictHostKeyChecking", "no");
 	    session.setConfig(config);
+	    session.setTimeout(dataTimeout);
 
-	    session.connect();
+	    session.connect(connectTimeout);
 
 	    logger.info("Connected to session");
 	    logger.info("Trying to access channel");
 
 	    channel = session.openChannel("sftp");
-	    channel.connect();
+	    channel.connect(connectTimeout);
 
 	    logger.info("Connected to  channel");
 
@@ -105,6 +106,9 @@ public class SFTPModel extends FTPBase {
 		    logger.warn("Unable to STOR file", e);
 
 		    attempt++;
+
+		    fs.close();
+		    fs = new FileInputStream(localPath);
 
 		    Thread.sleep(5000);
 
@@ -188,6 +192,8 @@ public class SFTPModel extends FTPBase {
 	    return CollectionUtils.isNotEmpty(result);
 
 	} catch (SftpException e) {
+	    if (e.id == ChannelSftp.SSH_FX_NO_SUCH_FILE)
+		return false;
 	    throw new RuntimeException(String.format("Unable to find if file exist [%s]", fileName),e);
 	}
     }
