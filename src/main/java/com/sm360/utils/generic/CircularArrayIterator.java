@@ -1,6 +1,7 @@
 package com.sm360.utils.generic;
 
 import java.util.Collection;
+import java.util.NoSuchElementException;
 
 public class CircularArrayIterator<K> {
 
@@ -27,6 +28,9 @@ public class CircularArrayIterator<K> {
 	 * @return NEXT OBJECT ALWAYS!
 	 */
 	public synchronized K next() {
+		if (this.array.length == 0) {
+			throw new NoSuchElementException("No elements to iterate");
+		}
 		if (this.index >= this.array.length) {
 			this.index = 0;
 		}
