@@ -76,27 +76,61 @@ public class I18nElResolver extends ELResolver {
 
 	@Override
 	public Class<?> getType(ELContext context, Object base, Object property) throws NullPointerException, PropertyNotFoundException, ELException {
-		return getOriginalResolver(context).getType(context, base, property);
+		if (gettingValue.get()) {
+			return null;
+		}
+		gettingValue.set(true);
+		try {
+			return getOriginalResolver(context).getType(context, base, property);
+		} finally {
+			gettingValue.set(false);
+		}
 	}
 
 	@Override
 	public void setValue(ELContext context, Object base, Object property, Object value) throws NullPointerException, PropertyNotFoundException, PropertyNotWritableException, ELException {
-		getOriginalResolver(context).setValue(context, base, property, value);
+		if (gettingValue.get()) {
+			return;
+		}
+		gettingValue.set(true);
+		try {
+			getOriginalResolver(context).setValue(context, base, property, value);
+		} finally {
+			gettingValue.set(false);
+		}
 	}
 
 	@Override
 	public boolean isReadOnly(ELContext context, Object base, Object property) throws NullPointerException, PropertyNotFoundException, ELException {
-		return getOriginalResolver(context).isReadOnly(context, base, property);
+		if (gettingValue.get()) {
+			return false;
+		}
+		gettingValue.set(true);
+		try {
+			return getOriginalResolver(context).isReadOnly(context, base, property);
+		} finally {
+			gettingValue.set(false);
+		}
 	}
 
 	@Override
 	public Iterator<FeatureDescriptor> getFeatureDescriptors(ELContext context, Object base) {
-		return getOriginalResolver(context).getFeatureDescriptors(context, base);
+		// The composite resolver gathers the other resolvers' descriptors itself, lazily, so
+		// handing the call back to it would loop while iterating.
+		return null;
 	}
 
 	@Override
 	public Class<?> getCommonPropertyType(ELContext context, Object base) {
-		return getOriginalResolver(context).getCommonPropertyType(context, base);
+		if (gettingValue.get()) {
+			return null;
+		}
+		gettingValue.set(true);
+		try {
+			return getOriginalResolver(context).getCommonPropertyType(context, base);
+		} finally {
+			gettingValue.set(false);
+		}
 	}
 
 }
