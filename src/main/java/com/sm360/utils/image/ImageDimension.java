@@ -63,6 +63,11 @@ public class ImageDimension implements Serializable {
    }
 
    @Override
+   public int hashCode() {
+      return 31 * this.width + this.height;
+   }
+
+   @Override
    public String toString() {
       return "[width=" + this.width + ",height=" + this.height + "]";
    }
