@@ -120,9 +120,8 @@ public class InputStreamWire extends InputStream {
          }
          if (!isFlush && (this.flushSequences != null)) {
             for (final byte[] values : this.flushSequences) {
-               // The test is strict, so at least one byte must precede the sequence. A sequence
-               // that fills the buffer from position 0 never triggers a flush.
-               if (this.bufferPos > values.length) {
+               // The sequence may also start at position 0 of the buffer.
+               if (this.bufferPos >= values.length) {
                   boolean matches = true;
                   for (int i = 0; i < values.length; ++i) {
                      if (this.buffer[((this.bufferPos - values.length) + i)] != values[i]) {
@@ -169,9 +168,12 @@ public class InputStreamWire extends InputStream {
    @Override
    public int read(final byte[] byteArray) throws IOException {
       final int bytesRead = this.inputStream.read(byteArray);
-      // At end of stream bytesRead is -1, so the loop does nothing. Unlike read(), pending bytes
-      // are not flushed here.
+      // At end of stream bytesRead is -1, so the loop does nothing. As in read(), pending bytes
+      // are flushed then.
       this.appendToBuffer(byteArray, bytesRead);
+      if (bytesRead == -1) {
+         this.emptyBuffer();
+      }
       return bytesRead;
    }
 
@@ -179,6 +181,9 @@ public class InputStreamWire extends InputStream {
    public int read(final byte[] byteArray, final int offset, final int bytesToRead) throws IOException {
       final int bytesRead = this.inputStream.read(byteArray, offset, bytesToRead);
       this.appendToBuffer(byteArray, offset, bytesRead);
+      if (bytesRead == -1) {
+         this.emptyBuffer();
+      }
       return bytesRead;
    }
 
@@ -248,10 +253,10 @@ public class InputStreamWire extends InputStream {
 
    public String toHexDump(final byte[] byteArray, final int offset, final int length) {
       final StringBuffer hexDump = new StringBuffer();
-      // length is used as the end index, not a count from offset. Bytes 0x80 and up sign-extend to
-      // 16 hex digits.
+      // length is used as the end index, not a count from offset. Each byte is taken unsigned, so
+      // it gives at most two hex digits.
       for (int i = offset; i < length; ++i) {
-         final String hexCode = Long.toHexString(byteArray[i]);
+         final String hexCode = Long.toHexString(byteArray[i] & 0xFF);
          if (hexCode.length() < 2) {
             hexDump.append("0");
          }
