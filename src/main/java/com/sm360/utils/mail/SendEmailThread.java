@@ -103,6 +103,7 @@ public class SendEmailThread extends Thread {
             }
         } catch (Exception e) {
             logger.error("Error sending message", e);
+            return;
         }
 
         Transport t;
@@ -126,9 +127,10 @@ public class SendEmailThread extends Thread {
                 logger.debug("Sending message [subject: " + message.getSubject() + "]");
                 // send through the transport connected above
                 t.sendMessage(message, message.getAllRecipients());
-                t.close();
             } catch (MessagingException e) {
                 logger.error("Error sending email", e);
+            } finally {
+                t.close();
             }
         } catch (NoSuchProviderException e) {
             logger.error("Error sending emails", e);
