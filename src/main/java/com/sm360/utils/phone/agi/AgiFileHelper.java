@@ -18,9 +18,9 @@ public class AgiFileHelper {
 	 * @throws AgiException if the command was not found or returned an unknown result.
 	 */
 	public boolean fileExists(AgiChannel agiChannel, String filename) throws AgiException {
-		// The name sits inside double quotes, so it is escaped first. -type f matches regular
+		// The name sits inside double quotes, so it is escaped first. test -f succeeds for regular
 		// files only, and error output is discarded.
-		String command = "find \"" + escapeForShell(filename) + "\" -type f 2>/dev/null";
+		String command = "test -f \"" + escapeForShell(filename) + "\" 2>/dev/null";
 		int result = agiChannel.exec("System", command);
 		
 		if (-2 == result) { // command not found
