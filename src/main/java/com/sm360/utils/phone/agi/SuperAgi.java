@@ -54,7 +54,9 @@ public abstract class SuperAgi extends AgiOperations  implements SMAgiScript {
 		 ANSWER("ANSWER"),
 		 BUSY("BUSY"),
 		 CONGESTION("CONGESTION"),
-		 CHANUNAVAIL("CHANUNAVAIL");
+		 CHANUNAVAIL("CHANUNAVAIL"),
+		 NOANSWER("NOANSWER"),
+		 INVALIDARGS("INVALIDARGS");
 		
 		private String name;
 		
