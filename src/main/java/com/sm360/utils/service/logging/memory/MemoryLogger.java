@@ -74,7 +74,9 @@ public class MemoryLogger implements Runnable {
 				}
 				gcHasBeenCalled = true;
 				System.gc();
-			} 
+			} else {
+				overCycles = 0;
+			}
 		} else if (triggerGc && gcHasBeenCalled) {
 			// The flag is cleared before checking, so another GC can be triggered on the following
 			// cycle.
