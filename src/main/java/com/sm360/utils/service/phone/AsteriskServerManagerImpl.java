@@ -47,7 +47,7 @@ public class AsteriskServerManagerImpl implements SmartLifecycle, Runnable, Aste
     @Value("${asterisk.ami.password:null}")
     private String password;
 
-    private AsteriskServer asteriskServer;
+    private volatile AsteriskServer asteriskServer;
 
     @Override
     @Scheduled(fixedDelay = FIVE_MINUTES)
@@ -115,9 +115,13 @@ public class AsteriskServerManagerImpl implements SmartLifecycle, Runnable, Aste
                     Integer.parseInt(port), username, password);
             newAsteriskServer.initialize();
 
+            AsteriskServer oldAsteriskServer = asteriskServer;
             asteriskServer = newAsteriskServer;
 
-            asteriskServer.addAsteriskServerListener(this);
+            newAsteriskServer.addAsteriskServerListener(this);
+            if (oldAsteriskServer != null) {
+                oldAsteriskServer.shutdown();
+            }
         } catch (ManagerCommunicationException mce) {
             logger.error("error creating asterisk connection!", mce);
         }
@@ -127,7 +131,8 @@ public class AsteriskServerManagerImpl implements SmartLifecycle, Runnable, Aste
     @Override
     public boolean isConnected() {
         // A null server counts as not connected.
-        return (asteriskServer != null ? asteriskServer.getManagerConnection().getState()
+        AsteriskServer server = asteriskServer;
+        return (server != null ? server.getManagerConnection().getState()
                 .equals(ManagerConnectionState.CONNECTED) : false);
     }
 
