@@ -28,7 +28,7 @@ public class SshUtilManager {
 	@Value("${asterisk.ssh.knownHosts:null}")
 	private Resource knownHosts;
 	
-	@Value("${asterisk.ssh.port:null}")
+	@Value("${asterisk.ssh.port:#{null}}")
 	private Integer port;
 	
 	/**

@@ -41,9 +41,9 @@ public class AgiServerManager implements SmartLifecycle {
 	private AgiMapper agiMapper;
 	@Value("${asterisk.agi.host:null}")
 	private String host;
-	@Value("${asterisk.agi.port:null}")
+	@Value("${asterisk.agi.port:#{null}}")
 	private Integer port;
-	@Value("${asterisk.agi.poolSize:null}")
+	@Value("${asterisk.agi.poolSize:#{null}}")
 	private Integer poolSize;
 
 	private AgiServerThread agiServerThread;
