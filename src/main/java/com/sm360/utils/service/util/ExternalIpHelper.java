@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.URL;
+import java.net.URLConnection;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -14,6 +15,8 @@ import org.springframework.stereotype.Service;
 public class ExternalIpHelper {
 
     private static final String WHATISMYIPURL = "http://automation.whatismyip.com/n09230945.asp";
+
+    private static final int TIMEOUT_MILLIS = 10000;
 
     private static final Logger logger = LoggerFactory.getLogger(ExternalIpHelper.class);
 
@@ -31,7 +34,10 @@ public class ExternalIpHelper {
            try {
                logger.info("attempting to determine external ip");
                URL url = new URL(WHATISMYIPURL);
-               in = url.openStream();
+               URLConnection connection = url.openConnection();
+               connection.setConnectTimeout(TIMEOUT_MILLIS);
+               connection.setReadTimeout(TIMEOUT_MILLIS);
+               in = connection.getInputStream();
                BufferedReader reader = new BufferedReader(new InputStreamReader(in));
                externalIp = reader.readLine();
                logger.info("retrieved external ip: " + externalIp);
