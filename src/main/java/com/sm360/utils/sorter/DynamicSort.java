@@ -31,7 +31,7 @@ public class DynamicSort {
 	
 	public static void sort(List list, String fields, String members) 
 	throws InvocationTargetException, IllegalAccessException, NoSuchMethodException {
-		if(list != null && list.size() > 1) {
+		if(list != null) {
 			String[] entryPointsArray = members != null && members.length() > 0 ? new String[]{members} : null;
 			String[] sorts = fields != null && fields.length() > 0 ? new String[]{fields} : null;
 			sort(list, sorts, entryPointsArray);
@@ -41,7 +41,7 @@ public class DynamicSort {
 	
 	public static void sort(List list, String[] sorts, String[] entryPoints) 
 	throws InvocationTargetException, IllegalAccessException, NoSuchMethodException {
-		if(list != null && list.size() > 1) {
+		if(list != null) {
 			if(entryPoints != null && entryPoints.length > 0) {
 				// Sub-sorts a list held by each element: s1 is the property whose getter
 				// returns the sub-list, s2 is the property to order on, and s0 is the order.
@@ -73,7 +73,7 @@ public class DynamicSort {
 				}
 			}
 			
-			if(sorts != null && sorts.length > 0) {
+			if(sorts != null && sorts.length > 0 && list.size() > 1) {
 				CompoundComparator comparators = new CompoundComparator();
 				
 				for(String sort : sorts) {
