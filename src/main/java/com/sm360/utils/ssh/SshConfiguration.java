@@ -202,7 +202,7 @@ public class SshConfiguration {
 				} 
 			}
 			else if (rs instanceof FileSystemResource) {
-				this.knownHostsFile = ((FileSystemResource)rs).getFile().getAbsolutePath();
+				return ((FileSystemResource)rs).getFile().getAbsolutePath();
 			}
 			else {
 				throw new IllegalArgumentException("resource: " + location + " could not be loaded as a file");
