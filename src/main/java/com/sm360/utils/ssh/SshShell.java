@@ -7,6 +7,7 @@ import com.sm360.utils.io.OutputStreamWire;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InterruptedIOException;
 import java.io.PrintWriter;
 
 import org.slf4j.Logger;
@@ -62,8 +63,8 @@ public class SshShell extends SshUtil {
 			c.setUser(user);
 			c.setPassword(password);
 			c.setTimeout(timeout);
-			InputStream kh = Thread.currentThread().getContextClassLoader().getResourceAsStream(knownHostsFile);
 			if (knownHostsFile != null) {
+				InputStream kh = Thread.currentThread().getContextClassLoader().getResourceAsStream(knownHostsFile);
 				c.setKnownHostsStream(kh);
 			}
 			setSshConfiguration(c);
@@ -74,7 +75,12 @@ public class SshShell extends SshUtil {
 			this.channel.connect();
 		}
 		catch (JSchException ex) {
+			closeSession();
 			throw new IOException("error establishing connection", ex);
+		}
+		catch (IOException ex) {
+			closeSession();
+			throw ex;
 		}
 		
 	}
@@ -124,6 +130,22 @@ public class SshShell extends SshUtil {
 			catch (Exception ex) {
 				logger.error("error closing channel", ex);
 			}
+		}
+		
+		try {
+			closeSession();
+		}
+		catch (Exception ex) {
+			logger.error("error closing session", ex);
+		}
+	}
+	
+	/**
+	 * Disconnects the session, if open.
+	 */
+	private void closeSession() {
+		if (this.session != null) {
+			this.session.getSession().disconnect();
 		}
 	}
 	
@@ -230,7 +252,10 @@ public class SshShell extends SshUtil {
 					try {
 						Thread.currentThread().wait(100);
 					}
-					catch (InterruptedException ex) {}
+					catch (InterruptedException ex) {
+						Thread.currentThread().interrupt();
+						throw new InterruptedIOException("interrupted waiting for " + endOfLine);
+					}
 				}
 			}
 		}
