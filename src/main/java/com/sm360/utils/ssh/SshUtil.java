@@ -253,7 +253,7 @@ public class SshUtil {
 						   String remoteFile,
 						   OutputStream out,
 						   String md5) throws IOException {
-		String fileExists = executeCommand(session, FIND + " " + remoteFile + " -type f");
+		String fileExists = executeCommand(session, FIND + " \"" + remoteFile + "\" -type f");
 		logger.trace("find result: " + fileExists);
 		boolean copy = true;
 		
@@ -293,7 +293,7 @@ public class SshUtil {
 				}
 			}
 			
-			String command = SCP_COPY + remoteFile;
+			String command = SCP_COPY + "\"" + remoteFile + "\"";
 			channel = (ChannelExec)session.getSession().openChannel(EXEC);
 			
 			channel.setCommand(command);
@@ -398,6 +398,14 @@ public class SshUtil {
 
 			while (true) {
 				if (channel.isClosed()) {
+					if (stdout.available() > 0) {
+						out.append(read(stdout));
+					}
+					
+					if (stderr.available() > 0) {
+						err.append(read(stderr));
+					}
+					
 					status = channel.getExitStatus();
 					
 					break;
@@ -481,7 +489,7 @@ public class SshUtil {
 		
 		try {
 			channel = (ChannelExec)session.getSession().openChannel(EXEC);
-			channel.setCommand(SCP_READ + remoteFile);
+			channel.setCommand(SCP_READ + "\"" + remoteFile + "\"");
 			
 			stdin = channel.getOutputStream();
 			stdout = channel.getInputStream();
@@ -586,7 +594,7 @@ public class SshUtil {
 	}
 
 	private String getMd5(SSHSession session, String file) throws IOException {
-		String md5sum = executeCommand(session, MD5SUM + " " + file);
+		String md5sum = executeCommand(session, MD5SUM + " \"" + file + "\"");
 		String[] splitted = md5sum.split(" ");
 		
 		if (splitted[0] == null) {
@@ -615,8 +623,10 @@ public class SshUtil {
 	    	
 		  	do {
 		  		e = in.read();
-				message.append((char)e);
-		  	} while (e != '\n');
+				if (e != -1) {
+					message.append((char)e);
+				}
+		  	} while (e != '\n' && e != -1);
 		  	
 		  	throw new IOException(message.toString());
 	    }	
@@ -647,6 +657,9 @@ public class SshUtil {
 		int b;
 		
 		while ((b = in.read()) != until) {
+			if (b < 0) {
+				throw new IOException("reached EOF unexpectedly");
+			}
 			out.write(b);
 		}
 	}
