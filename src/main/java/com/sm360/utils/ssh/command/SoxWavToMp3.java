@@ -13,9 +13,9 @@ public class SoxWavToMp3 extends SoxCommand
 	{
 		if(file == null || file.length() < 1) throw new IllegalArgumentException("file can't be null");
 		
-		// Keep only the base name, cut at the first ".wav", so getArguments can add both
+		// Keep only the base name, cut at the trailing ".wav", so getArguments can add both
 		// extensions: "a.wav" becomes "a".
-		this.file = file.endsWith(WAV) ? file.substring(0, file.indexOf(WAV)) : file;
+		this.file = file.endsWith(WAV) ? file.substring(0, file.length() - WAV.length()) : file;
 	}
 
 	/* (non-Javadoc)
