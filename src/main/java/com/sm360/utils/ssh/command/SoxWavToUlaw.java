@@ -16,8 +16,8 @@ public class SoxWavToUlaw extends SoxCommand
 	{
 		if(file == null || file.length() < 1) throw new IllegalArgumentException("file can't be null");
 		
-		// Keep only the base name, cut at the first ".wav": "a.wav" becomes "a".
-		this.file = file.endsWith(WAV) ? file.substring(0, file.indexOf(WAV)) : file;
+		// Keep only the base name, cut at the trailing ".wav": "a.wav" becomes "a".
+		this.file = file.endsWith(WAV) ? file.substring(0, file.length() - WAV.length()) : file;
 	}
 
 	/**
