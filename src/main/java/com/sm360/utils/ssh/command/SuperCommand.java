@@ -53,7 +53,7 @@ public abstract class SuperCommand implements SshCommand
 		 */
 		public String toString()
 		{
-			return new StringBuffer().append(SPACE).append(argument).toString();
+			return new StringBuffer().append(SPACE).append(argument.contains(SPACE) ? "\"" + argument + "\"" : argument).toString();
 		}
 	}
 	
