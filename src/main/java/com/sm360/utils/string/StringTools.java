@@ -228,7 +228,7 @@ public class StringTools {
 			StringBuffer newString = new StringBuffer();
 			for (Character c : input.toCharArray()) {
 				String s;
-				BigInteger bi = new BigInteger(String.valueOf(c).getBytes("UTF-8"));
+				BigInteger bi = new BigInteger(1, String.valueOf(c).getBytes("UTF-16BE"));
 				if (bi.longValue()>=32 && bi.longValue()<=126) {
 					newString.append(c);
 				} else {
