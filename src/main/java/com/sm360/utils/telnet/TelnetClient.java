@@ -4,6 +4,7 @@ import com.sm360.utils.io.InputStreamWire;
 import com.sm360.utils.io.OutputStreamWire;
 
 import java.io.IOException;
+import java.io.InterruptedIOException;
 import java.io.PrintWriter;
 
 import org.slf4j.Logger;
@@ -38,21 +39,30 @@ public class TelnetClient {
 		telnet.setReaderThread(false);
 
 		telnet.connect(ip, 23);
-		telnet.setSoLinger(true, 10);
-		telnet.setSoTimeout(30000);
-		telnet.setTcpNoDelay(true);
-		connected = true;
+		try {
+			telnet.setSoLinger(true, 10);
+			telnet.setSoTimeout(30000);
+			telnet.setTcpNoDelay(true);
+			connected = true;
 
-		telnet.setSoTimeout(timeout);
-		in = new InputStreamWire(telnet.getInputStream(), logger, 2048,
-				"read: ", null, new byte[][] { { '\r', '\n' } });
-		out = new OutputStreamWire(telnet.getOutputStream(), logger, 2048,
-				"write: ");
+			telnet.setSoTimeout(timeout);
+			in = new InputStreamWire(telnet.getInputStream(), logger, 2048,
+					"read: ", null, new byte[][] { { '\r', '\n' } });
+			out = new OutputStreamWire(telnet.getOutputStream(), logger, 2048,
+					"write: ");
 
-		this.readUntil("login: ");
-		writeln(username);
-		this.readUntil("Password: ");
-		writeln(password);
+			this.readUntil("login: ");
+			writeln(username);
+			this.readUntil("Password: ");
+			writeln(password);
+		} catch (IOException e) {
+			try {
+				telnet.disconnect();
+			} catch (IOException ignored) {
+			}
+			connected = false;
+			throw e;
+		}
 	}
 
 	public TelnetClient(String ip, String username, String password)
@@ -120,6 +130,8 @@ public class TelnetClient {
 						try {
 							Thread.currentThread().wait(100);
 						} catch (InterruptedException e) {
+							Thread.currentThread().interrupt();
+							throw new InterruptedIOException("interrupted waiting for " + pattern);
 						}
 					}
 				}
@@ -176,6 +188,8 @@ public class TelnetClient {
 					try {
 						Thread.currentThread().wait(100);
 					} catch (InterruptedException e) {
+						Thread.currentThread().interrupt();
+						throw new InterruptedIOException("interrupted waiting for data");
 					}
 				}
 			}
