@@ -15,7 +15,7 @@ public class SingleThreadLocal extends Thread {
 	private static Logger logger = LoggerFactory.getLogger(SingleThreadLocal.class);
 
 	// delay between method calls
-	private long delayMs = 0; // [ms]
+	private volatile long delayMs = 0; // [ms]
 	// delay before first time method call 
 	private long delayMsFirst = 0; // [ms]
 
