@@ -425,7 +425,7 @@ public class WebUtils {
      * is tested first, so a url containing both takes the iframe branch.
      */
     public static String getEmbedString(String url, String lnkName) {
-        if (!WebUtils.isVideoUrl(url) && lnkName != null) {
+        if (!WebUtils.isVideoUrl(url) || lnkName == null) {
             return "";
         }
 
