@@ -314,6 +314,11 @@ public class DataManager {
                         LogU.e(TAG, new Exception("Error finding url parameter : " + entry.getKey()));
                         replaceWith = "";
                 }
+                try {
+                    replaceWith = URLEncoder.encode(replaceWith, "UTF-8");
+                } catch (UnsupportedEncodingException e) {
+                    LogU.e(TAG, new Exception("Error trying to encode string"));
+                }
                 url = url.replace(entry.getValue(), replaceWith);
             }
         }
