@@ -39,7 +39,9 @@ public class DashboardUrl extends LinkedHashMap<String, String> {
 				if (dealer != null) {
 					LogU.d(TAG, "Get url for dealer with the reference: " + ref);
 					DashboardUrl dashboardUrl = dealer.getUrls().get(ref);
-					url = dashboardUrl.getLocalizedUrl(DataManager.getInstance().getAppLang());
+					if (dashboardUrl != null) {
+						url = dashboardUrl.getLocalizedUrl(DataManager.getInstance().getAppLang());
+					}
 				}
 			}
 		}
