@@ -31,14 +31,15 @@ public class Localization {
 
 	/**
 	 * Looks up the key for the locale first, then for defaultLanguage. Returns null when neither
-	 * has the key. It also returns null when a lookup reaches a missing table, because the
+	 * has the key. It also returns null when the defaultLanguage table is missing, because the
 	 * exception is swallowed.
 	 */
 	public String getString(String locale, String key) {
 		String locString = null;
 		// Try to get string for current locale first
 		try{
-			locString = this.localizedStrings.get(locale).get(key);
+			Map<String, String> localeStrings = this.localizedStrings.get(locale);
+			locString = localeStrings == null ? null : localeStrings.get(key);
 			if (locString == null)
 				// if failed, get default locale string
 				locString = this.localizedStrings.get(defaultLanguage).get(key);
