@@ -110,8 +110,8 @@ public class FirebaseMessageService extends FirebaseMessagingService {
 
         Intent intent = new Intent(getBaseContext(), SplashActivity.class);
         intent.putExtra(EXTRA_ALERT_NOTIFICATION, alert);
-        PendingIntent pendingIntent = PendingIntent.getActivity(getBaseContext(), 0, intent,
-                PendingIntent.FLAG_ONE_SHOT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(getBaseContext(), alert.getAlertId(), intent,
+                PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, CHANNEL_ID)
                 .setSmallIcon(R.drawable.ic_launcher)
