@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.sm360.webauto.template.R;
 import com.sm360.webauto.template.model.DataManager;
 import com.sm360.webauto.template.model.dto.dashboard.Page;
+import com.sm360.webauto.template.ui.fragment.SimpleFragment;
 import com.sm360.webauto.template.ui.fragment.WebViewFragment;
 
 /**
@@ -24,8 +25,14 @@ public class HowToAddVehicleActivity extends BaseActivity {
             title = DataManager.getString(this, getPage().getTitleId());
         } catch (NullPointerException e) {}
         if (savedInstanceState == null) {
+            String url = null;
+            try {
+                url = getPage().getUrl().getLocalizedUrl();
+            } catch (NullPointerException e) {}
             getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.fragment, WebViewFragment.newInstance(getPage().getUrl().getLocalizedUrl(), title))
+                    .replace(R.id.fragment, url == null || url.isEmpty()
+                            ? SimpleFragment.newInstance(R.layout.fragment_page_not_available, title)
+                            : WebViewFragment.newInstance(url, title))
                     .commit();
         }
         initAppBar(title);
