@@ -20,7 +20,7 @@ public class LoginActivity extends BaseActivity {
 
         Intent intent = getIntent();
 
-        if(intent != null && intent.getData() != null){
+        if(intent != null && intent.getData() != null && intent.getData().getQueryParameter("redirectUrl") != null){
             try {
                 // getQueryParameter already decodes the value, so this decodes it a second time.
                 // For example "%252F" becomes "/".
