@@ -252,6 +252,7 @@ public class NotificationSettingsActivity extends BaseActivity {
                     Boolean updateNews = null;
                     Boolean updatePromotions = null;
                     Boolean updateMaintenanceAndManufacturerRecalls = null;
+                    final boolean requestedEnabled = ! notificationSetting.isEnabled();
 
                     switch (notificationSetting.getId()) {
                         case PROMOS:
@@ -283,7 +284,7 @@ public class NotificationSettingsActivity extends BaseActivity {
                                             (ImageView) v.findViewById(R.id.image_button);
                                     // The flag and icon change only after the server accepts the
                                     // update, so a failed request leaves the row as it was.
-                                    notificationSetting.setEnabled(! notificationSetting.isEnabled());
+                                    notificationSetting.setEnabled(requestedEnabled);
                                     // Event value for tracking: 1 when the setting is now on, 0
                                     // when it is off.
                                     long notificationSettingInt;
