@@ -79,6 +79,8 @@ public class SplashActivity extends BaseActivity implements AppExpirationUtils.E
 
     private int step = DOWNLOAD_DASHBOARD;
 
+    private boolean flowStarted;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -133,13 +135,16 @@ public class SplashActivity extends BaseActivity implements AppExpirationUtils.E
         }
         LogU.d(TAG, "Starting progress bar");
         startProgressBar();
-        // Continues from the current step, so returning to the splash resumes where it stopped.
-        completeFlowToStartApplication();
+        // Starts the flow once; only the version check, which waits on its dialog, runs again on return.
+        if (!flowStarted || step == CHECK_APP_VERSION) {
+            flowStarted = true;
+            completeFlowToStartApplication();
+        }
     }
 
     private void completeFlowToStartApplication() {
         // Each step runs when the previous one succeeds, and step advances only on success. A
-        // retry or a later onStart therefore re-runs just the pending step, not the whole chain.
+        // retry therefore re-runs just the pending step, not the whole chain.
         switch (step) {
             case DOWNLOAD_DASHBOARD:
                 getDashboard();
