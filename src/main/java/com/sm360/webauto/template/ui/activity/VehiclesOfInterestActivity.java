@@ -213,9 +213,11 @@ public class VehiclesOfInterestActivity extends BaseActivity {
         });
 
         // ViewPager does not call onPageSelected for the initial page, so the first title is set
-        // here. mVehiclesToAdd must hold at least one vehicle at this point.
-        String title = mVehiclesToAdd.get(0).getVehicleYear() + " " + mVehiclesToAdd.get(0).getMake().getMake() + " " + mVehiclesToAdd.get(0).getModel().getName();
-        mViewPagerTextView.setText(title);
+        // here when mVehiclesToAdd holds at least one vehicle.
+        if (!mVehiclesToAdd.isEmpty()) {
+            String title = mVehiclesToAdd.get(0).getVehicleYear() + " " + mVehiclesToAdd.get(0).getMake().getMake() + " " + mVehiclesToAdd.get(0).getModel().getName();
+            mViewPagerTextView.setText(title);
+        }
 
         // replace the viewpager's scroller with a custom one
         try {
