@@ -96,7 +96,7 @@ public class WebViewActivity extends BaseActivity implements SwipeRefreshLayout.
         // A non-empty body takes precedence over the URL. It is loaded without the custom client
         // or JavaScript enabled.
         if(mBody != null && !mBody.isEmpty()){
-            mWebView.loadData(mBody, "text/html", "UTF-8");
+            mWebView.loadDataWithBaseURL(null, mBody, "text/html", "UTF-8", null);
         }else{
             // On this path mUrl must be non-null, because Uri.parse throws on null. The host is
             // passed to the custom client.
