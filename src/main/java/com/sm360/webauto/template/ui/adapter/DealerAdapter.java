@@ -66,9 +66,11 @@ public class DealerAdapter extends BaseAdapter {
 
         // Setup dealer logo
         String urlImage = dealer.getLogo().getLocalizedUrl();
-        // A null or empty URL skips loading and leaves the logo view as it is.
+        // A null or empty URL skips loading and clears the logo view.
         if (urlImage != null && !urlImage.isEmpty()) {
             Utils.getImageAndDisplay(context, urlImage, holder.circleImageView);
+        } else {
+            holder.circleImageView.setImageDrawable(null);
         }
 
         // Setup dealer name
