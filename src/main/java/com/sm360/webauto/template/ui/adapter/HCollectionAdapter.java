@@ -92,6 +92,7 @@ public class HCollectionAdapter extends RecyclerView.Adapter<HCollectionAdapter.
     public void onBindViewHolder(HCollectionAdapter.ViewHolder viewHolder, int position) {
         // The placeholder is set first so a recycled tile does not show the previous image.
         viewHolder.ivItem.setImageResource(R.drawable.logo_dealer_splash);
+        viewHolder.description.setVisibility(View.GONE);
         if(itemList.get(position).getImage() != null) {
             // Image and description maps are keyed by the app language. A missing entry leaves the
             // placeholder in place.
