@@ -1,6 +1,7 @@
 package com.sm360.webauto.template.ui.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,6 +66,8 @@ public class PhoneDealerAdapter extends BaseAdapter {
 
             viewHolder.circleImageView = rowView.findViewById(R.id.dealer_logo);
             viewHolder.tvText = rowView.findViewById(R.id.dealer_name);
+            viewHolder.defaultBorderColor = viewHolder.circleImageView.getBorderColor();
+            viewHolder.defaultTextColors = viewHolder.tvText.getTextColors();
 
             rowView.setTag(viewHolder);
         } else {
@@ -76,13 +79,16 @@ public class PhoneDealerAdapter extends BaseAdapter {
         // The logo loads only for a non-null, non-empty URL.
         if (logoUrl != null && !logoUrl.isEmpty()) {
             Utils.getImageAndDisplay(context, logoUrl, viewHolder.circleImageView);
+        } else {
+            viewHolder.circleImageView.setImageDrawable(null);
         }
 
         // Get dealer from OrganizationUnit and display name
         List<OrganizationUnit> units = DataManager.getInstance().getMultiDealerOrganizationUnits();
 
         // The name comes from the first multi-dealer organization unit whose id matches the
-        // dealer's unit id. With no match, the name is not set.
+        // dealer's unit id. With no match, the name is left empty.
+        viewHolder.tvText.setText("");
         for (int i = 0; i < units.size(); i++) {
             if (units.get(i).getId().intValue() == dealer.getOrganizationUnitId()) {
                 viewHolder.tvText.setText(units.get(i).getName());
@@ -94,6 +100,9 @@ public class PhoneDealerAdapter extends BaseAdapter {
         if (position == selectedDealerPosition) {
             viewHolder.circleImageView.setBorderColor(ContextCompat.getColor(context, R.color.highlight));
             viewHolder.tvText.setTextColor(ContextCompat.getColor(context, R.color.highlight));
+        } else {
+            viewHolder.circleImageView.setBorderColor(viewHolder.defaultBorderColor);
+            viewHolder.tvText.setTextColor(viewHolder.defaultTextColors);
         }
 
         return rowView;
@@ -121,5 +130,7 @@ public class PhoneDealerAdapter extends BaseAdapter {
     private class ViewHolder {
         CircleImageView circleImageView;
         TextView tvText;
+        int defaultBorderColor;
+        ColorStateList defaultTextColors;
     }
 }
