@@ -149,6 +149,9 @@ public class WorkOrderAdapter extends BaseExpandableListAdapter {
         if (workOrderDealer.getDealerLogo() != null) {
             viewHolder.ivDealerLogo.setVisibility(View.VISIBLE);
             Utils.getImageAndDisplay(context, workOrderDealer.getDealerLogo(), viewHolder.ivDealerLogo);
+        } else {
+            viewHolder.ivDealerLogo.setImageDrawable(null);
+            viewHolder.ivDealerLogo.setVisibility(View.GONE);
         }
 
         viewHolder.tvTitleWorkOrder.setText(workOrderDealer.getWorkOrder().getWorkOrderNumber() + " - " + dateOfWorkOrder);
@@ -206,7 +209,8 @@ public class WorkOrderAdapter extends BaseExpandableListAdapter {
 
             // Description in sentence case: first character upper, rest lower, e.g. "OIL CHANGE"
             // becomes "Oil change".
-            workDone.setText(sh.getOpCode().getDescription().substring(0, 1).toUpperCase() + sh.getOpCode().getDescription().substring(1).toLowerCase());
+            String description = sh.getOpCode().getDescription();
+            workDone.setText(description.isEmpty() ? description : description.substring(0, 1).toUpperCase() + description.substring(1).toLowerCase());
             cost.setText(Utils.formatCurrency(sh.getAmount().doubleValue()));
             if (sh.getPointTransaction() != null) {
                 points.setText(String.valueOf(sh.getPointTransaction().getQuantity()));
