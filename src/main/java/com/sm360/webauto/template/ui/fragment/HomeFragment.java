@@ -176,6 +176,7 @@ public class HomeFragment extends BaseFragment implements HomeInterface {
         ScrollView rootView = (ScrollView) inflater.inflate(R.layout.fragment_home_dynamic, container, false);
 
         linearLayout = (LinearLayout) rootView.findViewById(R.id.linear_layout);
+        mViewCatalogVehicleList.clear();
 
         Page page = DataManager.getInstance().getPage("home");
         List<PageElement> elements = page.getElements();
@@ -509,6 +510,11 @@ public class HomeFragment extends BaseFragment implements HomeInterface {
     }
 
     private boolean isFinishedDownloadingData(){
+        for (CatalogVehiclesHorizontalList catalogVehiclesHorizontalList : mViewCatalogVehicleList) {
+            if (!catalogVehiclesHorizontalList.isComponentReady()) {
+                return false;
+            }
+        }
         return isFinishedDownloadingPromotions && isFinishedDownloadingNews && isFinishedDownloadingPreOwnedVehicles && isFinishedDownloadingCatalogVehicles && isFinishedDownloadingNewVehicles;
     }
     /**
@@ -742,7 +748,8 @@ public class HomeFragment extends BaseFragment implements HomeInterface {
         mRecyclerViewNews = (RecyclerView) mViewNews.findViewById(R.id.list);
         mRecyclerViewNews.setLayoutManager(linearLayoutManager);
 
-        mRecyclerViewNews.addItemDecoration(new DividerItemDecoration(DIVIDER_SIZE_NEWS));
+        if (mRecyclerViewNews.getItemDecorationCount() == 0)
+            mRecyclerViewNews.addItemDecoration(new DividerItemDecoration(DIVIDER_SIZE_NEWS));
 
         // set the header title
         TextView headerText = (TextView) mViewNews.findViewById(R.id.header_text);
@@ -836,7 +843,8 @@ public class HomeFragment extends BaseFragment implements HomeInterface {
             mRecyclerViewNewVehicles = (RecyclerView) preOwnedVehicleListView.findViewById(R.id.list);
             mRecyclerViewNewVehicles.setLayoutManager(linearLayoutManager);
 
-            mRecyclerViewNewVehicles.addItemDecoration(new DividerItemDecoration(dividerSize));
+            if (mRecyclerViewNewVehicles.getItemDecorationCount() == 0)
+                mRecyclerViewNewVehicles.addItemDecoration(new DividerItemDecoration(dividerSize));
 
             // set the header title
             TextView headerText = (TextView) preOwnedVehicleListView.findViewById(R.id.header_text);
@@ -863,6 +871,7 @@ public class HomeFragment extends BaseFragment implements HomeInterface {
             // This return leaves the whole method, so the new-vehicles flag stays false.
             if (appType == null) {
                 LogU.e(TAG, new Exception("Construction of HomeFragment interrupted. App_TYPE is null"));
+                showRetryMessage();
                 return;
             }
 
@@ -937,7 +946,8 @@ public class HomeFragment extends BaseFragment implements HomeInterface {
         mRecyclerViewPreownedVehicles = (RecyclerView) mViewPreownedVehicles.findViewById(R.id.list);
         mRecyclerViewPreownedVehicles.setLayoutManager(linearLayoutManager);
 
-        mRecyclerViewPreownedVehicles.addItemDecoration(new DividerItemDecoration(DIVIDER_SIZE_PRE_OWNED_VEHICLES));
+        if (mRecyclerViewPreownedVehicles.getItemDecorationCount() == 0)
+            mRecyclerViewPreownedVehicles.addItemDecoration(new DividerItemDecoration(DIVIDER_SIZE_PRE_OWNED_VEHICLES));
 
         // set the header title
         TextView headerText = (TextView) mViewPreownedVehicles.findViewById(R.id.header_text);
@@ -1000,10 +1010,13 @@ public class HomeFragment extends BaseFragment implements HomeInterface {
 
     /**
      * Shows the error state with a Reload button. Reload shows the loading message again and
-     * reruns startDownloads, which resets all flags. The fragment must be attached, since the
-     * activity is used directly.
+     * reruns startDownloads, which resets all flags. Nothing is shown when the fragment is
+     * detached.
      */
     private void showRetryMessage() {
+        if (getActivity() == null) {
+            return;
+        }
         MessageView messageView = (MessageView) getActivity().findViewById(R.id.message_view);
 
         MessageView.showMessage(messageView, true, false, R.string.message_view_error,true);
