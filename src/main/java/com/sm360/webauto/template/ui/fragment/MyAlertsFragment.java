@@ -202,6 +202,8 @@ public class MyAlertsFragment extends BaseFragment {
 
                     listAlertsView.setItemChecked(position, !listAlertsView.isItemChecked(position));
 
+                    animation1 = AnimationUtils.loadAnimation(getActivity(), R.anim.to_middle);
+                    animation2 = AnimationUtils.loadAnimation(getActivity(), R.anim.from_middle);
                     imageFlip = (ImageView) view.findViewById(R.id.icon);
 
                     imageFlip.clearAnimation();
@@ -245,6 +247,9 @@ public class MyAlertsFragment extends BaseFragment {
     }
 
     private void setAnimListeners(final int position) {
+        final Animation firstHalf = animation1;
+        final Animation secondHalf = animation2;
+        final ImageView icon = imageFlip;
         Animation.AnimationListener listener = new Animation.AnimationListener() {
 
             @Override
@@ -261,15 +266,15 @@ public class MyAlertsFragment extends BaseFragment {
             public void onAnimationEnd(Animation animation) {
                 // One listener serves both halves of the flip and tells them apart by identity. At
                 // the end of the first half, the icon is swapped and the second half is played.
-                if(animation == animation1){
+                if(animation == firstHalf){
                     if (listAlertsView.isItemChecked(position)) {
-                        imageFlip.setImageResource(R.drawable.ic_checkbox_unchecked);
+                        icon.setImageResource(R.drawable.ic_checkbox_unchecked);
                     } else {
-                        imageFlip.setImageResource(R.drawable.ic_checkbox_checked);
+                        icon.setImageResource(R.drawable.ic_checkbox_checked);
                     }
-                    imageFlip.clearAnimation();
-                    imageFlip.setAnimation(animation2);
-                    imageFlip.startAnimation(animation2);
+                    icon.clearAnimation();
+                    icon.setAnimation(secondHalf);
+                    icon.startAnimation(secondHalf);
                 }
                 else{
                     listAlertsView.setItemChecked(position, !listAlertsView.isItemChecked(position));
@@ -277,8 +282,8 @@ public class MyAlertsFragment extends BaseFragment {
             }
         };
 
-        animation1.setAnimationListener(listener);
-        animation2.setAnimationListener(listener);
+        firstHalf.setAnimationListener(listener);
+        secondHalf.setAnimationListener(listener);
 
     }
 
