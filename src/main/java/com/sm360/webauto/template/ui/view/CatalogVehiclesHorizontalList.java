@@ -25,6 +25,7 @@ import com.sm360.webauto.template.ui.activity.WebViewActivity;
 import com.sm360.webauto.template.ui.adapter.CatalogVehiclesAdapter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -54,6 +55,10 @@ public class CatalogVehiclesHorizontalList extends LinearLayout {
     private Integer vehicleCategory;
 
     private boolean isComponentReady;
+
+    private Disposable mCatalogVehiclesDisposable;
+
+    private boolean mReloadOnAttach;
 
 
     public CatalogVehiclesHorizontalList(Context context, String titleId, HomeInterface homeInterface) {
@@ -105,7 +110,7 @@ public class CatalogVehiclesHorizontalList extends LinearLayout {
                 && PreferencesManager.getSelectedDealerId() > 0 ? PreferencesManager.getSelectedDealerId() : DataManager.getInstance().getMainOrganizationUnitId();
         // The request runs on a new thread and results arrive on the main thread, since they set
         // the adapter and call back into the UI.
-        RestClient.getCatalogCalls().getNewVehiclesByCategory(accessToken, unitId, vehicleCategory)
+        mCatalogVehiclesDisposable = RestClient.getCatalogCalls().getNewVehiclesByCategory(accessToken, unitId, vehicleCategory)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ArrayList<Vehicle>>() {
@@ -126,6 +131,24 @@ public class CatalogVehiclesHorizontalList extends LinearLayout {
                         homeInterface.onCatalogVehicleDownloadFailure();
                     }
                 });
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mReloadOnAttach) {
+            mReloadOnAttach = false;
+            initCatalogVehicles(getContext());
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mCatalogVehiclesDisposable != null && !mCatalogVehiclesDisposable.isDisposed()) {
+            mCatalogVehiclesDisposable.dispose();
+            mReloadOnAttach = true;
+        }
+        super.onDetachedFromWindow();
     }
 
     public boolean isComponentReady() {
