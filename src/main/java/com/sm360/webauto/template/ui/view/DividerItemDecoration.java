@@ -23,14 +23,14 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     /**
-     * The first item gets dividerSize only on its right. Other items get it on both sides, so
+     * The first item gets dividerSize only on its right, the last only on its left. Other items get it on both sides, so
      * neighbours end up 2 × dividerSize apart, e.g. 2 px for size 1.
      */
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         if (parent.getChildPosition(view) == 0) {
             outRect.set(0, 0, dividerSize, 0);
-        }else if (parent.getChildPosition(view) == parent.getChildCount()) {
+        }else if (parent.getChildPosition(view) == state.getItemCount() - 1) {
             outRect.set(dividerSize, 0, 0, 0);
         } else {
             outRect.set(dividerSize, 0, dividerSize, 0);
