@@ -84,7 +84,7 @@ public class TextListItemView extends LinearLayout {
         mBackgroundColor = color;
         if (mBackgroundColor != 0) {
             mViewBackground.setBackgroundColor(color);
-            setTextColor(0);
+            setTextColor(mTextColor);
         }
     }
 }
