@@ -1,5 +1,6 @@
 package com.sm360.webauto.template.utils;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -81,7 +82,11 @@ public class CustomWebViewClient extends WebViewClient implements android.view.V
                 TrackingManagerGA.trackScreenView(DataManager.getInstance().formatTrackingScreenName("external-browser", hostUrl));
                 TrackingManagerCRM.updateTracking("external-browser");
                 Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                context.startActivity(i);
+                try {
+                    context.startActivity(i);
+                } catch (ActivityNotFoundException e) {
+                    LogU.d(TAG, "No activity to handle " + url);
+                }
                 return true;
             }
         }
@@ -89,14 +94,22 @@ public class CustomWebViewClient extends WebViewClient implements android.view.V
         else if (url.startsWith("tel")) {
             Intent intent = new Intent(Intent.ACTION_DIAL);
             intent.setData(Uri.parse(url));
-            context.startActivity(intent);
+            try {
+                context.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                LogU.d(TAG, "No activity to handle " + url);
+            }
             return true;
         }
         // If text message intent
         else if (url.startsWith("sms")) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(url));
-            context.startActivity(intent);
+            try {
+                context.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                LogU.d(TAG, "No activity to handle " + url);
+            }
             return true;
         }
         // If app scheme, open login screen
@@ -188,9 +201,11 @@ public class CustomWebViewClient extends WebViewClient implements android.view.V
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         LogU.d(TAG, "onReceivedError");
-        isReceivedError = true;
-        isErrorPage = true;
-        statusCode = error.getErrorCode();
+        if (request.isForMainFrame()) {
+            isReceivedError = true;
+            isErrorPage = true;
+            statusCode = error.getErrorCode();
+        }
         super.onReceivedError(view, request, error);
     }
 
