@@ -63,7 +63,7 @@ public class DashboardUtils {
     public static String getServiceAppointmentUrl(final Dashboard dashboard) {
         String urlServiceAppointment;
         APP_TYPE appType = getAppType(dashboard);
-        switch (appType) {
+        switch (appType != null ? appType : APP_TYPE.DEALER) {
             case MULTI_DEALER:
                 int selectedDealer = PreferencesManager.getSelectedDealerId();
                 Dealer dealer = getDealer(dashboard, selectedDealer);
@@ -87,7 +87,7 @@ public class DashboardUtils {
     public static ArrayList<Integer> getWebsiteIdList(final Dashboard dashboard) {
         ArrayList<Integer> websiteIdlist;
         APP_TYPE appType = getAppType(dashboard);
-        switch (appType) {
+        switch (appType != null ? appType : APP_TYPE.DEALER) {
             case MULTI_DEALER:
                 int selectedDealer = PreferencesManager.getSelectedDealerId();
                 Dealer dealer = getDealer(dashboard, selectedDealer);
