@@ -46,7 +46,7 @@ public class MaxHeightImageView extends ImageView {
 
             int intrinsicWidth = drawable.getIntrinsicWidth();
             if (intrinsicWidth > 0) {
-                int height = (int) Math.ceil(drawable.getIntrinsicHeight() * width / intrinsicWidth);
+                int height = (int) Math.ceil((double) drawable.getIntrinsicHeight() * width / intrinsicWidth);
                 if (height > maxHeight && maxHeight != 0) {
                     height = maxHeight;
                 }
