@@ -38,7 +38,7 @@ public interface AnalyticsAPIService extends ApiService {
 
     @GET
     @Path("/{websiteId}/adwords")
-    @Cacheable(value = "analytics")
+    @Cacheable(value = "analytics", key = "{#root.methodName, #p0, #p1, #p2}")
     @ApiOperation(value = "getAdwordAnalyticsData")
     AnalyticsData getAdwordAnalyticsData(@PathParam("websiteId") Integer websiteId,
                                          @QueryParam("startDate") Date startDate,
