@@ -42,7 +42,7 @@ public interface VehicleInventoryHubCategoryAPIService extends ApiService {
     VehicleInventoryHubCategory create(VehicleInventoryHubCategory entity);
 
     /**
-     * Of the mutations, only update also clears the single-category cache, so a later get by id
+     * Update, like delete, also clears the single-category cache, so a later get by id
      * does not return the pre-update entity.
      */
     @ApiOperation(value = "update")
@@ -54,7 +54,7 @@ public interface VehicleInventoryHubCategoryAPIService extends ApiService {
     @ApiOperation(value = "delete")
     @DELETE
     @Path("/{id}")
-    @CacheEvict(value = { "vehicleInventoryHubCategories", "vehicleInventoryHubCategoryGroup" }, allEntries = true)
+    @CacheEvict(value = { "vehicleInventoryHubCategories", "vehicleInventoryHubCategory", "vehicleInventoryHubCategoryGroup" }, allEntries = true)
     Response delete(@PathParam("id") Integer id);
     
     /**
@@ -70,7 +70,7 @@ public interface VehicleInventoryHubCategoryAPIService extends ApiService {
     @ApiOperation(value = "listActiveByVehicleInventoryHubCategoryGroupSlugAndWebsiteId")
     @GET
     @Path("/group/slug/{websiteId}/active")
-    @Cacheable(value = "vehicleInventoryHubCategories")
+    @Cacheable(value = "vehicleInventoryHubCategories", key = "{#root.methodName, #p0, #p1, #p2}")
     List<VehicleInventoryHubCategory> listActiveByVehicleInventoryHubCategoryGroupSlugAndWebsiteId(@QueryParam("slug") String slug, @PathParam("websiteId") Integer websiteId, @DefaultValue("en") @HeaderParam(HttpHeaders.ACCEPT_LANGUAGE) Locale locale);
 
     /**
