@@ -182,7 +182,7 @@ public interface WebsiteAPIService extends WebsiteLiteAPIService {
     @ApiOperation(response = Website.class, responseContainer = "List", value = "findWebsitesByOrganizationUnitId")
     @GET
     @Path(value = "/{organizationUnitId}/websites")
-    @Cacheable(value = {"websites"})
+    @Cacheable(value = {"websites"}, key = "{#root.methodName, #p0, #p1}")
     List<Website> findWebsitesByOrganizationUnitId(@PathParam(value = "organizationUnitId") Integer organizationUnitId, @DefaultValue(value = "en") @HeaderParam(value = "Accept-Language") Locale locale);
 
     @ApiOperation(response = VehicleInventoryHubCategory.class, responseContainer = "List", value = "getActiveWebsiteVehicleInventoryHubCategories")
@@ -208,13 +208,13 @@ public interface WebsiteAPIService extends WebsiteLiteAPIService {
     @ApiOperation(value = "getFacebookWebsite")
     @GET
     @Path(value = "/{id}/facebook")
-    @Cacheable(value = {"website"})
+    @Cacheable(value = {"website"}, key = "{#root.methodName, #p0, #p1}")
     FacebookWebsite getFacebookWebsite(@PathParam(value = "id") Integer id, @DefaultValue(value = "en") @HeaderParam(value = "Accept-Language") Locale locale);
 
     @ApiOperation(value = "getFacebookWebsite")
     @GET
     @Path(value = "/domains/{domain}/facebook")
-    @Cacheable(value = {"website"})
+    @Cacheable(value = {"website"}, key = "{#root.methodName, #p0, #p1}")
     FacebookWebsite getFacebookWebsite(@PathParam(value = "domain") String domain, @DefaultValue(value = "en") @HeaderParam(value = "Accept-Language") Locale locale);
 
     // The template variable is spelled acticleId, and the @PathParam value must match that
@@ -239,13 +239,13 @@ public interface WebsiteAPIService extends WebsiteLiteAPIService {
     @ApiOperation(value = "getWebautoWebsite")
     @GET
     @Path(value = "/{id}/webauto")
-    @Cacheable(value = {"website"})
+    @Cacheable(value = {"website"}, key = "{#root.methodName, #p0, #p1}")
     WebautoWebsite getWebautoWebsite(@PathParam(value = "id") Integer id, @DefaultValue(value = "en") @HeaderParam(value = "Accept-Language") Locale locale);
 
     @ApiOperation(value = "getWebautoWebsite")
     @GET
     @Path(value = "/domains/{domain}/webauto")
-    @Cacheable(value = {"website"})
+    @Cacheable(value = {"website"}, key = "{#root.methodName, #p0, #p1}")
     WebautoWebsite getWebautoWebsite(@PathParam(value = "domain") String domain, @DefaultValue(value = "en") @HeaderParam(value = "Accept-Language") Locale locale);
 
     // Cached by id and locale. Any of update, updateFacebook, updateWebauto, updateWebsiteContent,
@@ -284,7 +284,7 @@ public interface WebsiteAPIService extends WebsiteLiteAPIService {
     @ApiOperation(response = PromotionDepartment.class, responseContainer = "List", value = "getWebsiteActivePromotionDepartments")
     @GET
     @Path(value = "/{id}/promotionDepartments/active")
-    @Cacheable(value = {"promotionDepartments"})
+    @Cacheable(value = {"promotionDepartments"}, key = "{#root.methodName, #p0, #p1}")
     List<PromotionDepartment> getWebsiteActivePromotionDepartments(@PathParam(value = "id") Integer id, @DefaultValue(value = "en") @HeaderParam(value = "Accept-Language") Locale locale);
 
     @ApiOperation(response = Promotion.class, responseContainer = "List", value = "getWebsiteActivePromotions")
@@ -302,13 +302,13 @@ public interface WebsiteAPIService extends WebsiteLiteAPIService {
     @ApiOperation(response = Comment.class, responseContainer = "List", value = "getWebsiteArticleComments")
     @GET
     @Path(value = "/{id}/articles/{articleId}/comments")
-    @Cacheable(value = {"comments"})
+    @Cacheable(value = {"comments"}, key = "{#root.methodName, #p0, #p1, #p2}")
     List<Comment> getWebsiteArticleComments(@PathParam(value = "id") Integer id, @PathParam(value = "articleId") Integer articleId, @DefaultValue(value = "en") @HeaderParam(value = "Accept-Language") Locale locale);
 
     @ApiOperation(response = Article.class, responseContainer = "List", value = "getWebsiteArticles")
     @GET
     @Path(value = "/{id}/articles")
-    @Cacheable(value = {"articles"})
+    @Cacheable(value = {"articles"}, key = "{#root.methodName, #p0, #p1}")
     List<Article> getWebsiteArticles(@PathParam(value = "id") Integer id, @DefaultValue(value = "en") @HeaderParam(value = "Accept-Language") Locale locale);
 
     // Takes the domain as a query parameter, not a path segment, and caches in "websites", which
@@ -369,11 +369,11 @@ public interface WebsiteAPIService extends WebsiteLiteAPIService {
     @ApiOperation(value = "getWebsiteContents")
     @GET
     @Path(value = "/{id}/contentZones/locationGroups/{locationGroup}")
-    @Cacheable(value = {"websiteContentZones"})
+    @Cacheable(value = {"websiteContentZones"}, key = "{#root.methodName, #p0, #p1, #p2}")
     Map<String, ContentZone> getWebsiteContents(@PathParam(value = "id") Integer id, @PathParam(value = "locationGroup") String locationGroup, @DefaultValue(value = "en") @HeaderParam(value = "Accept-Language") Locale locale);
 
-    // Uses a cache named after the method itself. None of the evictions in this interface clear
-    // it, so its entries persist until the cache expires or is cleared elsewhere.
+    // Uses a cache named after the method itself. Only updateWebsiteContent clears it in this
+    // interface; otherwise its entries persist until the cache expires or is cleared elsewhere.
     @ApiOperation(value = "Get a map of content zones that don't contains any location group or contains empty string")
     @GET
     @Path(value = "/{id}/contentZones/noLocationGroup")
@@ -389,7 +389,7 @@ public interface WebsiteAPIService extends WebsiteLiteAPIService {
     @ApiOperation(response = Promotion.class, responseContainer = "List", value = "getWebsiteDepartmentPromotions")
     @GET
     @Path(value = "/{id}/promotionDepartments/{promotionDepartmentId}/promotions")
-    @Cacheable(value = {"promotions"})
+    @Cacheable(value = {"promotions"}, key = "{#root.methodName, #p0, #p1, #p2}")
     List<Promotion> getWebsiteDepartmentPromotions(@PathParam(value = "id") Integer id, @PathParam(value = "promotionDepartmentId") Integer promotionDepartmentId, @DefaultValue(value = "en") @HeaderParam(value = "Accept-Language") Locale locale);
 
     // Cleared only by updateWebsiteFormRecipients, which empties "websiteFormRecipients"
@@ -397,25 +397,25 @@ public interface WebsiteAPIService extends WebsiteLiteAPIService {
     @ApiOperation(response = FormRecipient.class, responseContainer = "List", value = "getWebsiteFormRecipients")
     @GET
     @Path(value = "/{id}/forms/{formId}/recipients")
-    @Cacheable(value = {"websiteFormRecipients"})
+    @Cacheable(value = {"websiteFormRecipients"}, key = "{#root.methodName, #p0, #p1}")
     List<FormRecipient> getWebsiteFormRecipients(@PathParam(value = "id") Integer id, @PathParam(value = "formId") Integer formId);
 
     @ApiOperation(response = Promotion.class, responseContainer = "List", value = "getWebsitePromotions")
     @GET
     @Path(value = "/{id}/promotions")
-    @Cacheable(value = {"promotions"})
+    @Cacheable(value = {"promotions"}, key = "{#root.methodName, #p0, #p1}")
     List<Promotion> getWebsitePromotions(@PathParam(value = "id") Integer id, @DefaultValue(value = "en") @HeaderParam(value = "Accept-Language") Locale locale);
 
     @ApiOperation(value = "getWebsiteUrlMappingActiveVehicleInventoryHubCategory")
     @GET
     @Path(value = "/{id}/vehicleInventoryHubCategories/urlMappings/{urlMapping}/active")
-    @Cacheable(value = {"vehicleInventoryHubCategory"})
+    @Cacheable(value = {"vehicleInventoryHubCategory"}, key = "{#root.methodName, #p0, #p1, #p2}")
     VehicleInventoryHubCategory getWebsiteUrlMappingActiveVehicleInventoryHubCategory(@PathParam(value = "id") Integer id, @PathParam(value = "urlMapping") String urlMapping, @DefaultValue(value = "en") @HeaderParam(value = "Accept-Language") Locale locale);
 
     @ApiOperation(response = VehicleInventoryHubCategory.class, responseContainer = "List", value = "getWebsiteVehicleInventoryHubCategories")
     @GET
     @Path(value = "/{id}/vehicleInventoryHubCategories")
-    @Cacheable(value = {"vehicleInventoryHubCategories"})
+    @Cacheable(value = {"vehicleInventoryHubCategories"}, key = "{#root.methodName, #p0, #p1}")
     List<VehicleInventoryHubCategory> getWebsiteVehicleInventoryHubCategories(@PathParam(value = "id") Integer id, @DefaultValue(value = "en") @HeaderParam(value = "Accept-Language") Locale locale);
 
     // The result is keyed by article id, website id and ipAddress, so each address gets its own
@@ -461,7 +461,7 @@ public interface WebsiteAPIService extends WebsiteLiteAPIService {
     @ApiOperation(value = "updateWebsiteContent")
     @PUT
     @Path(value = "/{id}/contentZones")
-    @CacheEvict(value = {"website", "websites", "websiteContentZone", "websiteContentZones", "websiteContentZonesInstances", "contentZonesByLocationGroup", "contentZoneDefinitions"}, allEntries = true)
+    @CacheEvict(value = {"website", "websites", "websiteContentZone", "websiteContentZones", "websiteContentZonesInstances", "contentZonesByLocationGroup", "contentZoneDefinitions", "websiteContentZoneLocationGroups", "getWebsiteContentsWithNoLocationGroup"}, allEntries = true)
     Website updateWebsiteContent(@PathParam(value = "id") Integer id, List<ContentZone> contentZones);
 
     // Clears "websiteFormRecipients" along with the website caches, so both
