@@ -46,7 +46,7 @@ public interface WebsiteLiteAPIService extends ApiService {
 	@ApiOperation(value = "findActiveByOrganizationUnitId", response = BaseWebsite.class, responseContainer = "List")
 	@GET
 	@Path("/active")
-	@Cacheable(value = "websites")
+	@Cacheable(value = "websites", key = "{#root.methodName, #p0}")
 	public List<BaseWebsite> findActiveByOrganizationUnitId(@QueryParam("organizationUnitId") Integer orgUnitId);
 
 	/**
@@ -62,6 +62,6 @@ public interface WebsiteLiteAPIService extends ApiService {
 	@ApiOperation(value = "getMonitoredWebsites", response = BaseWebsite.class, responseContainer = "List")
 	@GET
 	@Path("/monitored")
-	@Cacheable(value = "websites")
+	@Cacheable(value = "websites", key = "#root.methodName")
 	public List<BaseWebsite> getMonitoredWebsites();
 }
