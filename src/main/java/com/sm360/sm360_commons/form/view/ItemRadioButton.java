@@ -46,7 +46,7 @@ public class ItemRadioButton<T> extends ItemBase<T> {
 	public void setView(View view) {
 		this.linearLayout = (LinearLayout) view;
 
-		createView();
+		getView();
 	}
 
 	@Override

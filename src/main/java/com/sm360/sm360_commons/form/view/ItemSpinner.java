@@ -57,7 +57,7 @@ public class ItemSpinner<T> extends ItemBase<T> {
 	public void setView(View view) {
 		this.spinner = (MaterialSpinner) view;
 
-		createView();
+		getView();
 	}
 
 	@Override
