@@ -72,7 +72,7 @@ public class ItemDatePicker extends ItemBase<Date> {
     @Override
     public void setView(View view) {
         textInputLayout = (TextInputLayout) view;
-        createView();
+        getView();
     }
 
     public String getHint() {
@@ -150,9 +150,10 @@ public class ItemDatePicker extends ItemBase<Date> {
             editText.setText(null);
         }
 
-        // The listener has no default and must be set. It is notified on every call, including
-        // with null.
-        listener.onSaveValue(value);
+        // A set listener is notified on every call, including with null.
+        if (listener != null) {
+            listener.onSaveValue(value);
+        }
     }
 
     public void setMinimumDate(Date minimumDate) {

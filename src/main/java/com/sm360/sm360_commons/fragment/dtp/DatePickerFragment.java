@@ -78,7 +78,9 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
                     new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int which) {
-                            listener.onDateTimeClear();
+                            if (listener != null) {
+                                listener.onDateTimeClear();
+                            }
                         }
                     });
         }
@@ -87,6 +89,9 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
 
     @Override
     public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
+        if (listener == null) {
+            return;
+        }
         Calendar calendar = Calendar.getInstance();
         calendar.clear();
         calendar.set(year, month, dayOfMonth);
