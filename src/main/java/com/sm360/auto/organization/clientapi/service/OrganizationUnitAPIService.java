@@ -56,13 +56,13 @@ public interface OrganizationUnitAPIService {
     @Path("/slugs")
     public List<OrganizationUnit> findBySlugs(@QueryParam("slug") List<String> slug, @HeaderParam("Accept-Language") @DefaultValue("en") Locale locale);
     
-    @Cacheable(value = "organizationUnits")
+    @Cacheable(value = "organizationUnits", key = "{#root.methodName, #p0, #p1, #p2}")
     @GET
     public List<BaseOrganizationUnit> findOrganizationUnitsByParentGroup(@QueryParam("userId") Integer userId,
             @QueryParam("organizationId") Integer organizationId,
             @HeaderParam("Accept-Language") @DefaultValue("en") Locale locale);
 
-    @Cacheable(value = "organizationUnits")
+    @Cacheable(value = "organizationUnits", key = "{#root.methodName, #p0, #p1}")
     @GET
     public List<BaseOrganizationUnit> findOrganizationUnitsByParentGroup(@QueryParam("userId") Integer userId,
             @HeaderParam("Accept-Language") @DefaultValue("en") Locale locale);

@@ -50,7 +50,7 @@ public interface OrganizationInventoryAPIService {
 	
 	@GET
 	@Path("/{id}/makes")
-	@Cacheable("makes")
+	@Cacheable(value = "makes", key = "{#root.methodName, #p0, #p1}")
 	@ApiOperation(value="listMakes",response=Make.class,responseContainer="List")
 	List<Make> listMakes(@PathParam("id") Integer organizationId,@HeaderParam("Accept-Language") @DefaultValue("en") Locale locale);
 	

@@ -33,7 +33,7 @@ public interface DeprecatedVehicleCategoryAPIService {
      * @return List of vehicle's categories.
      */
     @GET
-    @Cacheable(value = "vehicleCategories")
+    @Cacheable(value = "vehicleCategories", key = "{#root.methodName, #p0}")
     List<DeprecatedVehicleInventoryCategory> getVehicleCategories(@HeaderParam(HttpHeaders.ACCEPT_LANGUAGE) @DefaultValue("en") Locale acceptLanguage);
 
 
@@ -46,7 +46,7 @@ public interface DeprecatedVehicleCategoryAPIService {
      */
     @Path("/{id}")
     @GET
-    @Cacheable(value = "vehicleCategories")
+    @Cacheable(value = "vehicleCategories", key = "{#root.methodName, #p0, #p1}")
     DeprecatedVehicleInventoryCategory getVehicleCategory(@PathParam("id") Integer id, @HeaderParam(HttpHeaders.ACCEPT_LANGUAGE) @DefaultValue("en") Locale acceptLanguage);
 
 
