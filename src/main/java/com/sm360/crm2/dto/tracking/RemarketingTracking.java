@@ -1,5 +1,7 @@
 package com.sm360.crm2.dto.tracking;
 
+import java.util.Objects;
+
 public class RemarketingTracking extends Tracking {
     
     private Long bannerId;
@@ -58,6 +60,25 @@ public class RemarketingTracking extends Tracking {
 
     public void setBannerId(final Long videoId) {
         this.bannerId = videoId;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || getClass() != o.getClass() || !super.equals(o)) {
+            return false;
+        }
+        RemarketingTracking that = (RemarketingTracking) o;
+        return Objects.equals(bannerId, that.bannerId) && Objects.equals(query, that.query)
+                && Objects.equals(queryType, that.queryType) && Objects.equals(targetType, that.targetType)
+                && Objects.equals(userQuery, that.userQuery);
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * super.hashCode() + Objects.hash(bannerId, query, queryType, targetType, userQuery);
     }
 
     /**
