@@ -140,6 +140,8 @@ public class VehiclesOfInterestActivity extends BaseActivity {
                     // flip. setAnimListeners applies the toggle again once the second half of the
                     // flip ends.
                     mListView.setItemChecked(position, !mListView.isItemChecked(position));
+                    animation1 = AnimationUtils.loadAnimation(VehiclesOfInterestActivity.this, R.anim.to_middle);
+                    animation2 = AnimationUtils.loadAnimation(VehiclesOfInterestActivity.this, R.anim.from_middle);
                     imageFlip = (ImageView) view.findViewById(R.id.icon);
 
                     imageFlip.clearAnimation();
@@ -391,6 +393,9 @@ public class VehiclesOfInterestActivity extends BaseActivity {
      * @param position to get proper item
      */
     private void setAnimListeners(final int position) {
+        final Animation firstHalf = animation1;
+        final Animation secondHalf = animation2;
+        final ImageView icon = imageFlip;
 
         Animation.AnimationListener listener = new Animation.AnimationListener() {
             public void onAnimationEnd(Animation animation) {
@@ -399,15 +404,15 @@ public class VehiclesOfInterestActivity extends BaseActivity {
                 // End of the first half: the icon is swapped to the state the row is about to
                 // take, then the second half starts. While the flip runs, the row still holds its
                 // old checked state, so "checked" shows the unchecked box.
-                if (animation == animation1) {
+                if (animation == firstHalf) {
                     if (mListView.isItemChecked(position))
-                        imageFlip.setImageResource(R.drawable.ic_checkbox_unchecked);
+                        icon.setImageResource(R.drawable.ic_checkbox_unchecked);
                     else
-                        imageFlip.setImageResource(R.drawable.ic_checkbox_checked);
+                        icon.setImageResource(R.drawable.ic_checkbox_checked);
 
-                    imageFlip.clearAnimation();
-                    imageFlip.setAnimation(animation2);
-                    imageFlip.startAnimation(animation2);
+                    icon.clearAnimation();
+                    icon.setAnimation(secondHalf);
+                    icon.startAnimation(secondHalf);
                 } else {
                     // End of the second half: the toggle undone in the click handler is finally
                     // applied.
@@ -418,8 +423,8 @@ public class VehiclesOfInterestActivity extends BaseActivity {
             public void onAnimationStart(Animation animation) {}
         };
 
-        animation1.setAnimationListener(listener);
-        animation2.setAnimationListener(listener);
+        firstHalf.setAnimationListener(listener);
+        secondHalf.setAnimationListener(listener);
     }
 
     private void showRetryMessage() {
