@@ -74,6 +74,7 @@ public class DealerAdapter extends BaseAdapter {
         }
 
         // Setup dealer name
+        holder.tvText.setText("");
         for (OrganizationUnit organizationUnit: DataManager.getInstance().getMultiDealerOrganizationUnits()) {
             if(organizationUnit.getId() == dealer.getOrganizationUnitId()) {
                 holder.tvText.setText(organizationUnit.getName());
