@@ -1,5 +1,6 @@
 package com.sm360.webauto.template.ui.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -159,7 +160,11 @@ public abstract class BaseActivity extends AppCompatActivity implements ListSing
         // The event label uses the contact id in lower case, for example "Sales" gives
         // "call-sales".
         TrackingManagerGA.trackEvent("phone", "call-" + item.getId().toLowerCase());
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            LogU.e(TAG, new Exception("Activity not found", e));
+        }
     }
 
     public MessageView getMessageView() {
