@@ -1,5 +1,6 @@
 package com.sm360.auto;
 
+import com.sm360.auto.catalog.clientapi.service.CatalogMakeAPIService;
 import com.sm360.auto.catalog.clientapi.service.OrganizationUnitCatalogAPIService;
 import com.sm360.auto.organization.clientapi.service.ProvinceAPIService;
 import com.sm360.auto.user.dto.Role;
@@ -22,6 +23,10 @@ import javax.validation.Validator;
 
 import org.hibernate.validator.messageinterpolation.ParameterMessageInterpolator;
 import org.junit.Test;
+import org.springframework.aop.framework.ProxyFactory;
+import org.springframework.cache.annotation.AnnotationCacheOperationSource;
+import org.springframework.cache.concurrent.ConcurrentMapCacheManager;
+import org.springframework.cache.interceptor.CacheInterceptor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -47,6 +52,23 @@ public class AutoClientTest {
 
             assertEquals(0, service.client(ProvinceAPIService.class).getAll(Locale.ENGLISH).size());
             assertEquals("/provinces", service.last().path);
+        }
+    }
+
+    @Test
+    public void cachedCallsOfOneLocaleKeepTheirOwnEntries() throws Exception {
+        try (HttpStandIn service = new HttpStandIn(call -> call.path.endsWith("/years") ? "{\"2024\":[]}" : "[]")) {
+            CacheInterceptor cache = new CacheInterceptor();
+            cache.setCacheOperationSources(new AnnotationCacheOperationSource());
+            cache.setCacheManager(new ConcurrentMapCacheManager());
+            cache.afterPropertiesSet();
+            cache.afterSingletonsInstantiated();
+            ProxyFactory factory = new ProxyFactory(service.client(CatalogMakeAPIService.class));
+            factory.addAdvice(cache);
+            CatalogMakeAPIService makes = (CatalogMakeAPIService) factory.getProxy();
+
+            assertEquals(0, makes.getMakes(Locale.ENGLISH).size());
+            assertEquals(1, makes.getMakesByYear(Locale.ENGLISH).size());
         }
     }
 

@@ -2,6 +2,7 @@ package com.sm360.sm360_commons.form;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -150,6 +151,7 @@ public class FormsTest {
         assertEquals(context.getString(R.string.form_item_email_address_validation), editText(email).getError().toString());
         editText(email).setText("jane@example.com");
         assertTrue(email.isFieldValid());
+        assertTrue("optional and left blank", field(ItemEditText.FORM_VALIDATION.EMAIL_ADDRESS, InputType.TYPE_CLASS_TEXT, "").isFieldValid());
 
         ItemEditText phone = field(ItemEditText.FORM_VALIDATION.PHONE_NUMBER, InputType.TYPE_CLASS_PHONE, "5145550100");
         assertEquals("5145550100", phone.getValue());
@@ -170,6 +172,22 @@ public class FormsTest {
 
         postalCode.showError();
         assertEquals(context.getString(R.string.error_field_required), editText(postalCode).getError().toString());
+    }
+
+    @Test
+    public void anItemBuildsIntoTheLayoutItIsGivenAndKeepsIt() {
+        ItemCheckBox<String> options = new ItemCheckBoxBuilder<String>(context, "Options", false)
+                .setCheckBoxItems(Arrays.asList("Sunroof", "Winter tires")).setListener(new ItemCheckBox.CheckBoxListener<String>() {
+                    public void onSaveValue(String item, boolean isChecked) { }
+                    public String getItemTitle(String item) { return item; }
+                }).build();
+        LinearLayout given = new LinearLayout(context);
+        options.setView(given);
+        int children = given.getChildCount();
+        options.setVisibility(View.GONE);
+        assertSame(given, options.getView());
+        assertEquals(children, given.getChildCount());
+        assertEquals(View.GONE, given.getVisibility());
     }
 
     /** A field of that validation and input type, into which the user typed text. */

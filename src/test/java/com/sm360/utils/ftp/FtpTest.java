@@ -75,6 +75,7 @@ public class FtpTest {
 		File downloaded = new File(temp.getRoot(), "down.txt");
 		assertTrue(ftp.download("/out/up.txt", downloaded.getPath()));
 		assertArrayEquals("payload".getBytes(), Files.readAllBytes(downloaded.toPath()));
+		assertFalse(ftp.download("/out/none.txt", new File(temp.getRoot(), "none.txt").getPath()));
 
 		File folder = temp.newFolder("csv");
 		assertTrue(ftp.download("/in", new FtpCsvFileFilter(), folder.getPath()));
@@ -83,6 +84,7 @@ public class FtpTest {
 		assertTrue(ftp.changeDirectory("/in"));
 		assertEquals(new Date(1704164645000L), ftp.getFileLastModifiedDate("stock.csv"));
 		assertTrue(ftp.delete("/out/up.txt"));
+		assertFalse(ftp.delete("/out/up.txt"));
 		assertFalse(fileSystem.exists("/out/up.txt"));
 		ftp.close();
 	}

@@ -104,6 +104,7 @@ public class SshTest {
 		assertTrue(sftp.uploadFile(local.getPath(), "/up.txt"));
 		assertArrayEquals("sftp payload".getBytes(), Files.readAllBytes(new File(remote, "up.txt").toPath()));
 		assertTrue(sftp.fileExist("up.txt"));
+		assertFalse(sftp.fileExist("none.txt"));
 		assertTrue(sftp.createDirectory("sub"));
 		assertTrue(sftp.changeDirectory("sub"));
 		assertTrue(sftp.changeDirectory(".."));
@@ -170,6 +171,7 @@ public class SshTest {
 			shellServer.stop(true);
 		}
 		assertEquals("sox a.wav -r 8000 -c 1 -t ul -G a.ulaw", new SoxWavToUlaw("a.wav").getCommand());
+		assertEquals("sox \"my dir/a.wav\" -r 8000 -c 1 -t ul -G \"my dir/a.ulaw\"", new SoxWavToUlaw("my dir/a.wav").getCommand());
 	}
 
 	/** Reads the skip result the manager drops, through SshUtil set up as the manager sets it up. */

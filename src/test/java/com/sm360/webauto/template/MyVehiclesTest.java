@@ -61,6 +61,16 @@ public class MyVehiclesTest extends BackendAppTest {
     }
 
     @Test
+    public void howToAddAVehicleWithoutItsPageUrlShowsTheNotAvailablePage() throws Exception {
+        backend().patchDashboard("{\"pages\": {\"how-to-add-vehicle\": {\"url\": null}}}");
+        MyVehiclesActivity vehicles = openMyVehicles();
+        vehicles.findViewById(R.id.button_how_to_add_vehicle).performClick();
+        HowToAddVehicleActivity howTo = next(vehicles, HowToAddVehicleActivity.class);
+        assertEquals(howTo.getString(R.string.not_available),
+                ((TextView) howTo.getSupportFragmentManager().findFragmentById(R.id.fragment).requireView()).getText().toString());
+    }
+
+    @Test
     public void aUsedOrInvalidVinIsRefusedWithItsMessage() throws Exception {
         MyVehiclesActivity vehicles = openMyVehicles();
         for (String[] vinAndMessage : new String[][]{{"3MZBPACL5LM000003", "This VIN is already used."}, {"2T3W1RFV8MW00000X", "This VIN is not valid."}}) {

@@ -69,6 +69,17 @@ public class StartUpTest extends BackendAppTest {
         assertEquals(1, backend().requests("inventory-api.platform.example", "/inventories").size());
     }
 
+    @Test
+    public void leavingAndReturningWhileAStepRunsDoesNotRunItAgain() throws Exception {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        splash.pause().stop().start().resume();
+        waitUntil(() -> shadowOf(splash.get()).peekNextStartedActivity() != null);
+
+        assertEquals(1, backend().requests("s3.amazonaws.com", DASHBOARD).size());
+        only("org-api.platform.example", ORGANIZATION_UNITS);
+        only("inventory-api.platform.example", "/inventories?organizationUnitId=10");
+    }
+
     private static JsonNode only(String host, String path) throws Exception {
         List<JsonNode> found = backend().requests(host, path);
         assertEquals(host + path, 1, found.size());

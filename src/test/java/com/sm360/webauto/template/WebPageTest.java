@@ -22,11 +22,11 @@ public class WebPageTest extends BackendAppTest {
     public void aPageLoadsWithItsPlaceholdersFilledAndItsLinksAreRouted() throws Exception {
         logIn();
         backend().patchDashboard("{\"pages\": {\"contact-us\": {\"url\": {\"en\":"
-                + " \"https://www.dealer.example/en/contact?client={user.info}&name={user.firstname}\"}}}}");
+                + " \"https://www.dealer.example/en/contact?client={user.info}&name={user.firstname}&pc={user.postalcode}\"}}}}");
         MainActivity main = startApp();
         openFromDrawer(main, "contact-us");
         WebView page = main.findViewById(R.id.web_view);
-        assertEquals("https://www.dealer.example/en/contact?client=C-501&name=Jane", shadowOf(page).getLastLoadedUrl());
+        assertEquals("https://www.dealer.example/en/contact?client=C-501&name=Jane&pc=H2X+1Y4", shadowOf(page).getLastLoadedUrl());
 
         WebViewClient client = shadowOf(page).getWebViewClient();
         assertEquals(Intent.ACTION_DIAL + " tel:5145550100", follow(main, client, page, "tel:5145550100"));

@@ -70,6 +70,7 @@ public class VehicleInventoryTest extends BackendAppTest {
         RecyclerView.ViewHolder civic = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(0));
         list.getAdapter().bindViewHolder(civic, 0);
         assertEquals("Automatic", ((TextView) civic.itemView.findViewById(R.id.tvTransmission)).getText().toString());
+        assertEquals("28 950 $", ((TextView) civic.itemView.findViewById(R.id.tvPrice)).getText().toString());
         assertEquals(1, backend().requests("inventory-api.platform.example", "/vehicles/basePaginated").stream()
                 .filter(request -> request.path("path").asText().contains("searchTerms=civic")).count());
 

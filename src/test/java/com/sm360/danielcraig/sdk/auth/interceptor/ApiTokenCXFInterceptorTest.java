@@ -56,6 +56,8 @@ public class ApiTokenCXFInterceptorTest {
             HttpStandIn.Call call = send(service, springSecurity);
             assertEquals("Bearer user-jwt", call.header("Authorization"));
             assertNull(call.header("x-api-token"));
+            // no token to give: the call goes out unsigned
+            assertNull(send(service, () -> null).header("x-api-token"));
         }
     }
 }

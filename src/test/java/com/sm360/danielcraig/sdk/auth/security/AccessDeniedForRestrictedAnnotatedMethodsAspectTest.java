@@ -85,5 +85,10 @@ public class AccessDeniedForRestrictedAnnotatedMethodsAspectTest {
             fail();
         } catch (NotAuthorizedException expected) {
         }
+        try {
+            callAs("anonymous");
+            fail();
+        } catch (NotAuthorizedException expected) {
+        }
     }
 }
