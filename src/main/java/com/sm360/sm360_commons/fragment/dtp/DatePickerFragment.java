@@ -78,7 +78,9 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
                     new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int which) {
-                            listener.onDateTimeClear();
+                            if (listener != null) {
+                                listener.onDateTimeClear();
+                            }
                         }
                     });
         }
@@ -87,13 +89,17 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
 
     @Override
     public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
+        if (listener == null) {
+            return;
+        }
         Calendar calendar = Calendar.getInstance();
         calendar.clear();
         calendar.set(year, month, dayOfMonth);
 
         if (requireArguments().getBoolean(ARG_WITH_TIME)) {
             Date initialDate = (Date) requireArguments().getSerializable(ARG_INITIAL_DATE);
-            TimePickerFragment.newInstance(listener, null, calendar.getTime(), initialDate)
+            Date minDate = (Date) requireArguments().getSerializable(ARG_MIN_DATE);
+            TimePickerFragment.newInstance(listener, minDate, calendar.getTime(), initialDate)
                     .show(getParentFragmentManager(), "timePicker");
         } else {
             listener.onDateTimeSet(calendar.getTime());
