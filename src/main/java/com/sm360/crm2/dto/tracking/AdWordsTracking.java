@@ -52,8 +52,8 @@ public class AdWordsTracking extends Tracking {
         return bannerId;
     }
 
-    public void setBannerId(Long videoId) {
-        this.bannerId = videoId;
+    public void setBannerId(Long bannerId) {
+        this.bannerId = bannerId;
     }
 
     @Override

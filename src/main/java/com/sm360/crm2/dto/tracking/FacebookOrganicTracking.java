@@ -54,8 +54,8 @@ public class FacebookOrganicTracking extends Tracking {
         return bannerId;
     }
 
-    public void setBannerId(Long videoId) {
-        this.bannerId = videoId;
+    public void setBannerId(Long bannerId) {
+        this.bannerId = bannerId;
     }
 
     @Override

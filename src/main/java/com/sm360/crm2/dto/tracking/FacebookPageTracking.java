@@ -53,8 +53,8 @@ public class FacebookPageTracking extends Tracking {
         return bannerId;
     }
 
-    public void setBannerId(Long videoId) {
-        this.bannerId = videoId;
+    public void setBannerId(Long bannerId) {
+        this.bannerId = bannerId;
     }
 
     @Override

@@ -58,8 +58,8 @@ public class RemarketingTracking extends Tracking {
         return this.bannerId;
     }
 
-    public void setBannerId(final Long videoId) {
-        this.bannerId = videoId;
+    public void setBannerId(final Long bannerId) {
+        this.bannerId = bannerId;
     }
 
     @Override

@@ -26,14 +26,14 @@ public enum Country {
      * code is null.
      */
     public static Country fromCode(String code) {
-        Country state = null;
-        for (Country _state : Country.values()) {
-            if (_state.getCode().equalsIgnoreCase(code)) {
-                state = _state;
+        Country country = null;
+        for (Country _country : Country.values()) {
+            if (_country.getCode().equalsIgnoreCase(code)) {
+                country = _country;
                 break;
             }
         }
-        return state;
+        return country;
     }
 
     /**
