@@ -25,8 +25,8 @@ public enum ThirdpartySource implements Serializable {
 
     private String prettyName;
 
-    private ThirdpartySource(String pn) {
-        this.prettyName = pn;
+    private ThirdpartySource(String prettyName) {
+        this.prettyName = prettyName;
     }
 
     public String getPrettyName() {

@@ -29,13 +29,13 @@ public class QuoteMapper {
     FinancingAmountSummary financingSummary = showroomQuote.getFinancingSummary();
     PricingAmountSummary pricingSummary = showroomQuote.getPricingSummary();
 
-    Quote rtq = new Quote();
-    rtq.setId(showroomQuote.getId());
-    rtq.setLocation(showroomQuote.getLocation());
-    rtq.setPaymentMethodType(PaymentMethodType.getByCode(showroomQuote.getPurchaseMethod()));
-    rtq.setStatus(QuoteStatus.getByCode(showroomQuote.getStatus()));
-    rtq.setAccountId(showroomQuote.getAccountId());
-    rtq.setDealerId(showroomQuote.getDealerId());
+    Quote quote = new Quote();
+    quote.setId(showroomQuote.getId());
+    quote.setLocation(showroomQuote.getLocation());
+    quote.setPaymentMethodType(PaymentMethodType.getByCode(showroomQuote.getPurchaseMethod()));
+    quote.setStatus(QuoteStatus.getByCode(showroomQuote.getStatus()));
+    quote.setAccountId(showroomQuote.getAccountId());
+    quote.setDealerId(showroomQuote.getDealerId());
 
     Vehicle vehicle = new Vehicle();
     vehicle.setId(showroomVehicle.getVehicleId());
@@ -44,13 +44,13 @@ public class QuoteMapper {
     vehicle.setYear(showroomVehicle.getYear());
     vehicle.setRetailPrice(showroomVehicle.getRetail());
     vehicle.setCondition(VehicleConditionType.getByCode(showroomVehicle.getVehicleCondition()));
-    rtq.setVehicle(vehicle);
+    quote.setVehicle(vehicle);
 
     QuotePricing quotePricing = new QuotePricing();
     quotePricing.setCashdown(pricingSummary.getCashDown());
     quotePricing.setRetailValue(pricingSummary.getRetail());
     quotePricing.setTaxes(pricingSummary.getTaxes());
-    rtq.setQuotePricing(quotePricing);
+    quote.setQuotePricing(quotePricing);
 
     QuoteFinancing quoteFinancing = new QuoteFinancing();
     quoteFinancing.setPaymentsPerYear(financingSummary.getPaymentsPerYear());
@@ -65,9 +65,9 @@ public class QuoteMapper {
     // 3000.00.
     quoteFinancing.setFinancedAmountTaxes(getTaxes(financingSummary.getFinancedAmountWithTaxes(),
         financingSummary.getFinancedAmount()));
-    rtq.setQuoteFinancing(quoteFinancing);
+    quote.setQuoteFinancing(quoteFinancing);
 
-    return rtq;
+    return quote;
   }
 
 

@@ -24,6 +24,6 @@ public class PromotionDateRangeValidator implements ConstraintValidator<ValidDat
 	}
 
 	@Override
-	public void initialize(ValidDateRange aC) {
+	public void initialize(ValidDateRange constraintAnnotation) {
 	}
 }
