@@ -130,7 +130,7 @@ public class Tracking implements Serializable {
         if (!(o instanceof Tracking)) return false;
         Tracking other = (Tracking) o;
         // Asks the other object too, so a subclass overriding canEqual keeps equals symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         Object this$id = this.getId();
         Object other$id = other.getId();
         if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;

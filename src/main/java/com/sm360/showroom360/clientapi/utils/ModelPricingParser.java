@@ -20,9 +20,9 @@ public class ModelPricingParser {
             return null;
         }
         ModelPricing.LowerPriceDetails details = new ModelPricing.LowerPriceDetails();
-        details.setPdi((Double) ((List) ((List) view.getPrices().get(0)).get(PriceType.FEES.getValue())).get(PriceType.PDI.getValue()));
-        details.setPriceBeforeRebate((Double) ((List) view.getPrices().get(0)).get(PriceType.PRICE.getValue()) - details.getPdi());
-        details.setRebate((Double) ((List) view.getPrices().get(0)).get(PriceType.REBATE.getValue()));
+        details.setPdi((Double) ((List) view.getPrices().get(0).get(PriceType.FEES.getValue())).get(PriceType.PDI.getValue()));
+        details.setPriceBeforeRebate((Double) view.getPrices().get(0).get(PriceType.PRICE.getValue()) - details.getPdi());
+        details.setRebate((Double) view.getPrices().get(0).get(PriceType.REBATE.getValue()));
 
         ModelPricing pricing = new ModelPricing();
         pricing.setHighestRebate(this.extractHighestRebate(view));
@@ -40,6 +40,6 @@ public class ModelPricingParser {
         if (CollectionUtils.isEmpty(view.getRebates())) {
             return 0d;
         }
-        return (Double) ((List) view.getRebates().get(0)).get(PriceType.PRICE.getValue());
+        return (Double) view.getRebates().get(0).get(PriceType.PRICE.getValue());
     }
 }

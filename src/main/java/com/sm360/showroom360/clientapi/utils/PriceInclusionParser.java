@@ -63,7 +63,7 @@ public class PriceInclusionParser {
         ObjectNode invoiceItemGroupNode = (ObjectNode) priceInclusions.get(invoiceItemGroupId.toString());
         // An existing group node is reused, so several rules for one group merge into one object
         // instead of replacing each other.
-        invoiceItemGroupNode = (ObjectNode) ((invoiceItemGroupNode == null) ? JsonNodeFactory.instance.objectNode()
+        invoiceItemGroupNode = ((invoiceItemGroupNode == null) ? JsonNodeFactory.instance.objectNode()
             : invoiceItemGroupNode);
 
         priceInclusions.set(invoiceItemGroupId.toString(),

@@ -52,7 +52,7 @@ public class VehicleModelPricingParser {
 
     // The first price row must be a List with at least four elements and a String at index 3.
     // Otherwise this throws ClassCastException or IndexOutOfBoundsException.
-    String manufacturerModelCodeWithBestPrice = (String) ((List) modelTrimView.getPrices().get(0)).get(3);
+    String manufacturerModelCodeWithBestPrice = (String) modelTrimView.getPrices().get(0).get(3);
 
     VehicleModelPricing pricing = new VehicleModelPricing(modelTrimView.getManufacturerModelId(),
         modelTrimView.getMake(), modelTrimView.getModel(), manufacturerModelCodeWithBestPrice,

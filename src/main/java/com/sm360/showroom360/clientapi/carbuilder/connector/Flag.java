@@ -13,6 +13,6 @@ public enum Flag implements Predicate<Integer> {
     @Override
     public boolean test(Integer flag) {
         // True only when every mask bit is set: 3 and 1 match SELECTED, 2 and null do not.
-        return (flag != null && ((int) flag & bitwise) == bitwise);
+        return (flag != null && (flag & bitwise) == bitwise);
     }
 }
