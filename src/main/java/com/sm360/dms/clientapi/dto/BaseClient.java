@@ -82,7 +82,6 @@ public class BaseClient implements Serializable {
     public boolean isClientNumberUnique() {
         // Identification with clientNumber is only possible for some clientTypes
         // - CDK numbers should be unique
-        boolean isClientNumberUnique = this.clientType == ClientType.CDK;
-        return isClientNumberUnique;
+        return this.clientType == ClientType.CDK;
     }
 }

@@ -701,8 +701,7 @@ public class Article implements Serializable, Comparable<Article> {
 			return false;
 
 		Article thatObject = (Article) other;
-		boolean result = (id != null) ? id.equals(thatObject.id) : (thatObject.id == null);
-		return result;
+		return (id != null) ? id.equals(thatObject.id) : (thatObject.id == null);
 	}
 
 	/**
