@@ -180,7 +180,7 @@ public class VehiclePaymentAPIService {
 		// The default cash down is asked for only when neither a target payment nor a max cash
 		// down is given.
 		paymentRequest.setUseDefaultCashDown(shouldUseDefaultCashdown(paymentCriteria.getTargetPayment(), paymentCriteria.getMaxCashdown()));
-		paymentRequest.setPurchaseMethod(256);
+		paymentRequest.setPurchaseMethod(PURCHASE_METHOD_VALUE);
 		paymentRequest.setVehicles(vehiclesIdentification);
 
 		return paymentRequest;
