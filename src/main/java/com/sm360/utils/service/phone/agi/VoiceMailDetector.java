@@ -60,7 +60,7 @@ public class VoiceMailDetector {
     @Value("${voiceMailDetect.silenceThreshold:256}")
     private int silenceThreshold;
     /**
-     * milliseconds of silent audio played before starting AMD
+     * seconds of silent audio played before starting AMD
      */
     @Value("${voiceMailDetect.playSilence:0}")
     private int playSilence;
@@ -71,7 +71,7 @@ public class VoiceMailDetector {
      */
     public boolean isAnsweringMachine(final AgiChannel channel) throws AgiException {
 	if (playSilence > 0) {
-	    // play some milliseconds of silence first so the AMD starts at a safe point
+	    // play some seconds of silence first so the AMD starts at a safe point
 	    channel.streamFile(SILENCE + "/" + playSilence);
 	}
 	// AMD reads its arguments by position. This order (initial silence, greeting, after-greeting
