@@ -41,9 +41,9 @@ public class ManagerWriter extends ManagerWriterImpl {
 	
 	private Object getActionBuilder() {
 		try {
-			Field socketField = ManagerWriterImpl.class.getDeclaredField(ACTION_BUILDER);
-			socketField.setAccessible(true);
-			return socketField.get(this);	
+			Field actionBuilderField = ManagerWriterImpl.class.getDeclaredField(ACTION_BUILDER);
+			actionBuilderField.setAccessible(true);
+			return actionBuilderField.get(this);	
 		}catch (NoSuchFieldException nsfe) {
 			throw new IllegalStateException("could not retrieve action builder", nsfe);
 		} catch (IllegalAccessException iae) {

@@ -52,13 +52,13 @@ public class VehicleColorServiceImpl implements VehicleColorService {
 			// This step compares the request descriptions with the candidate's colorFr/colorEn
 			// using trimmed, case-insensitive equality. It therefore runs before the looser
 			// containment step below.
-			bestExteriorColorMatch = getDescriptionExteriorColorPartialMatch(exteriorColorRequest, exteriorVehicleColors);
+			bestExteriorColorMatch = getDescriptionExteriorColorExactMatch(exteriorColorRequest, exteriorVehicleColors);
 		}
 
 		if(bestExteriorColorMatch == null){
 			// Containment in either direction, after trimming and ignoring case. A request "Noir"
 			// fits a candidate "Noir onyx", and a request "Noir onyx" fits a candidate "Noir".
-			bestExteriorColorMatch= getDescriptionExteriorColorFullyMatch(exteriorColorRequest, exteriorVehicleColors);
+			bestExteriorColorMatch= getDescriptionExteriorColorPartialMatch(exteriorColorRequest, exteriorVehicleColors);
 		}
 
 
@@ -88,11 +88,11 @@ public class VehicleColorServiceImpl implements VehicleColorService {
 		}
 
 		if(bestInteriorColorMatch == null){
-			bestInteriorColorMatch = getDescriptionInteriorColorPartialMatch(interiorColorRequest, interiorVehicleColors);
+			bestInteriorColorMatch = getDescriptionInteriorColorExactMatch(interiorColorRequest, interiorVehicleColors);
 		}
 
 		if(bestInteriorColorMatch == null){
-			bestInteriorColorMatch= getDescriptionInteriorColorFullyMatch(interiorColorRequest, interiorVehicleColors);
+			bestInteriorColorMatch= getDescriptionInteriorColorPartialMatch(interiorColorRequest, interiorVehicleColors);
 		}
 
 		if(bestInteriorColorMatch == null){
@@ -115,12 +115,12 @@ public class VehicleColorServiceImpl implements VehicleColorService {
         return null;
     }
 
-	private VehicleColor getDescriptionExteriorColorPartialMatch(ExteriorColorRequest exteriorColorRequest,
+	private VehicleColor getDescriptionExteriorColorExactMatch(ExteriorColorRequest exteriorColorRequest,
 			List<VehicleColor> exteriorVehicleColors) {
 		// When both descriptions are blank, no candidate is tested and null is returned.
 		if(StringUtils.isNotBlank(exteriorColorRequest.getExteriorColorDescriptionFr()) || StringUtils.isNotBlank(exteriorColorRequest.getExteriorColorDescriptionEn())){
 			for(VehicleColor vColor:exteriorVehicleColors){
-				if(descriptionExteriorColorPartialMatch(exteriorColorRequest,vColor)){
+				if(descriptionExteriorColorExactMatch(exteriorColorRequest,vColor)){
 					return vColor;
 				}
 			}
@@ -129,7 +129,7 @@ public class VehicleColorServiceImpl implements VehicleColorService {
 	}
 
 
-	private boolean descriptionExteriorColorPartialMatch(ExteriorColorRequest exteriorColorRequest,VehicleColor pVColor) {
+	private boolean descriptionExteriorColorExactMatch(ExteriorColorRequest exteriorColorRequest,VehicleColor pVColor) {
 		// The English test runs only when the French one fails, including when either French value
 		// is blank.
 		if(StringUtils.isNotBlank(exteriorColorRequest.getExteriorColorDescriptionFr()) && StringUtils.isNotBlank(pVColor.getColorFr())
@@ -144,11 +144,11 @@ public class VehicleColorServiceImpl implements VehicleColorService {
 
 
 
-	private VehicleColor getDescriptionExteriorColorFullyMatch(ExteriorColorRequest exteriorColorRequest,
+	private VehicleColor getDescriptionExteriorColorPartialMatch(ExteriorColorRequest exteriorColorRequest,
 			List<VehicleColor> exteriorVehicleColors) {
 		if(StringUtils.isNotBlank(exteriorColorRequest.getExteriorColorDescriptionFr()) || StringUtils.isNotBlank(exteriorColorRequest.getExteriorColorDescriptionEn())){
 			for(VehicleColor vColor:exteriorVehicleColors){
-				if(descriptionExteriorColorFullyMatch(exteriorColorRequest,vColor)){
+				if(descriptionExteriorColorPartialMatch(exteriorColorRequest,vColor)){
 					return vColor;
 				}
 			}
@@ -157,7 +157,7 @@ public class VehicleColorServiceImpl implements VehicleColorService {
 	}
 
 
-	private boolean descriptionExteriorColorFullyMatch(ExteriorColorRequest exteriorColorRequest,
+	private boolean descriptionExteriorColorPartialMatch(ExteriorColorRequest exteriorColorRequest,
 			VehicleColor pVColor) {
 		// Blank values on either side turn a language off. containsIgnoreCase with an empty string
 		// is true, so without this guard a blank value would match every candidate. A short
@@ -204,13 +204,13 @@ public class VehicleColorServiceImpl implements VehicleColorService {
 	}
 
 
-	private VehicleColor getDescriptionInteriorColorPartialMatch(InteriorColorRequest interiorColorRequest,
+	private VehicleColor getDescriptionInteriorColorExactMatch(InteriorColorRequest interiorColorRequest,
 			List<VehicleColor> interiorVehicleColors) {
 		// The same trimmed, case-insensitive equality step as the exterior one, applied to the
 		// interior descriptions.
 		if(StringUtils.isNotBlank(interiorColorRequest.getInteriorColorDescriptionFr()) || StringUtils.isNotBlank(interiorColorRequest.getInteriorColorDescriptionEn())){
 			for(VehicleColor vColor:interiorVehicleColors){
-				if(descriptionInteriorColorPartialMatch(interiorColorRequest,vColor)){
+				if(descriptionInteriorColorExactMatch(interiorColorRequest,vColor)){
 					return vColor;
 				}
 			}
@@ -218,7 +218,7 @@ public class VehicleColorServiceImpl implements VehicleColorService {
 		return null;
 	}
 
-	private boolean descriptionInteriorColorPartialMatch(InteriorColorRequest interiorColorRequest,VehicleColor pVColor) {
+	private boolean descriptionInteriorColorExactMatch(InteriorColorRequest interiorColorRequest,VehicleColor pVColor) {
 		if(StringUtils.isNotBlank(interiorColorRequest.getInteriorColorDescriptionFr()) && StringUtils.isNotBlank(pVColor.getColorFr())
 				&& StringUtils.equalsIgnoreCase(pVColor.getColorFr().trim(), interiorColorRequest.getInteriorColorDescriptionFr().trim())){
 			return true;
@@ -231,11 +231,11 @@ public class VehicleColorServiceImpl implements VehicleColorService {
 
 
 
-	private VehicleColor getDescriptionInteriorColorFullyMatch(InteriorColorRequest interiorColorRequest,
+	private VehicleColor getDescriptionInteriorColorPartialMatch(InteriorColorRequest interiorColorRequest,
 			List<VehicleColor> interiorVehicleColors) {
 		if(StringUtils.isNotBlank(interiorColorRequest.getInteriorColorDescriptionFr()) || StringUtils.isNotBlank(interiorColorRequest.getInteriorColorDescriptionEn())){
 			for(VehicleColor vColor:interiorVehicleColors){
-				if(descriptionInteriorColorFullyMatch(interiorColorRequest,vColor)){
+				if(descriptionInteriorColorPartialMatch(interiorColorRequest,vColor)){
 					return vColor;
 				}
 			}
@@ -243,7 +243,7 @@ public class VehicleColorServiceImpl implements VehicleColorService {
 		return null;
 	}
 
-	private boolean descriptionInteriorColorFullyMatch(InteriorColorRequest interiorColorRequest,
+	private boolean descriptionInteriorColorPartialMatch(InteriorColorRequest interiorColorRequest,
 			VehicleColor pVColor) {
 		if(StringUtils.isNotBlank(interiorColorRequest.getInteriorColorDescriptionFr()) && StringUtils.isNotBlank(pVColor.getColorFr())
 				&& (StringUtils.containsIgnoreCase(pVColor.getColorFr().trim(), interiorColorRequest.getInteriorColorDescriptionFr().trim())
