@@ -90,8 +90,8 @@ public class FacebookRequest {
 			request.setAdmin((Boolean)page.get("admin"));
 			request.setLiked((Boolean)page.get("liked"));
 			
-			JSONObject tmpAge = (JSONObject)user.get("age");
-			request.setAge((Long)tmpAge.get("min"));
+			JSONObject ageRange = (JSONObject)user.get("age");
+			request.setAge((Long)ageRange.get("min"));
 			
 			request.setLocale(((String)user.get("locale")));
 			request.setCountry(((String)user.get("country")));

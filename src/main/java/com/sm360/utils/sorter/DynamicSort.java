@@ -43,29 +43,30 @@ public class DynamicSort {
 	throws InvocationTargetException, IllegalAccessException, NoSuchMethodException {
 		if(list != null) {
 			if(entryPoints != null && entryPoints.length > 0) {
-				// Sub-sorts a list held by each element: s1 is the property whose getter
-				// returns the sub-list, s2 is the property to order on, and s0 is the order.
+				// Sub-sorts a list held by each element: listProperty is the property whose getter
+				// returns the sub-list, sortProperty is the property to order on, and order is the
+				// order.
 				for(String entryPoint : entryPoints) {
 					String[] tmp = entryPoint.split(",");
-					String s0 = "";
-					String s1 = "";
-					String s2 = "";
+					String order = "";
+					String listProperty = "";
+					String sortProperty = "";
 					if(tmp.length > 0) {
-						s1 = tmp[0];
-						s2 = tmp.length > 1 ? tmp[1] : "";
-						s0 = tmp.length > 2 ? tmp[2] : "";
+						listProperty = tmp[0];
+						sortProperty = tmp.length > 1 ? tmp[1] : "";
+						order = tmp.length > 2 ? tmp[2] : "";
 					}
 					
 					for(Iterator<Object> i = list.iterator(); i.hasNext(); ) {
 						Object current = i.next();
-						String property = "get" + s1.substring(0,1).toUpperCase() + s1.substring(1);
+						String property = "get" + listProperty.substring(0,1).toUpperCase() + listProperty.substring(1);
 						Method getter = current.getClass().getMethod(property);
 						List subList = (List)getter.invoke(current);
 							
 						@SuppressWarnings(value = "unchecked")
-						PropertyComparator comparator = new PropertyComparator(s2
+						PropertyComparator comparator = new PropertyComparator(sortProperty
 								                                               , true
-								                                               , (!"desc".equals(s0)));
+								                                               , (!"desc".equals(order)));
 						if(subList != null) {
 							Collections.sort(subList, comparator);
 						}

@@ -253,9 +253,9 @@ public class AsteriskTrunkManagerImpl implements AsteriskTrunkManager {
   private void returnChannel(PhoneChannel channel) {
     synchronized (pool) {
       boolean found = false;
-      Iterator<PhoneChannel> iterator2 = pool.iterator();
-      while (iterator2.hasNext()) {
-        PhoneChannel alreadyExists = iterator2.next();
+      Iterator<PhoneChannel> poolIterator = pool.iterator();
+      while (poolIterator.hasNext()) {
+        PhoneChannel alreadyExists = poolIterator.next();
         if (alreadyExists.equals(channel)) {
           found = true;
         }

@@ -145,8 +145,8 @@ public class NotificationManager {
 	}
 
 	public String toJson() {
-		Gson f = new Gson();
-		String gsonString = f.toJson(getJsonReadyNotificationList());
+		Gson gson = new Gson();
+		String gsonString = gson.toJson(getJsonReadyNotificationList());
 		return gsonString;
 	}
 

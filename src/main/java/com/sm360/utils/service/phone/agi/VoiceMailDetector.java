@@ -81,10 +81,10 @@ public class VoiceMailDetector {
 		Integer.toString(this.afterGreetingSilence), Integer.toString(this.totalAnalysisTime),
 		Integer.toString(this.minimumWordLength), Integer.toString(this.betweenWordsSilence),
 		Integer.toString(this.maximumNumberOfWords), Integer.toString(this.silenceThreshold) });
-	final AmdStatus valueOf = AmdStatus.toAmdStatus(channel.getVariable(AMDSTATUS));
+	final AmdStatus amdStatus = AmdStatus.toAmdStatus(channel.getVariable(AMDSTATUS));
 	// The cause is only logged and does not affect the result.
 	logger.trace("reason: " + channel.getVariable(AMDCAUSE));
-	return valueOf == AmdStatus.MACHINE;
+	return amdStatus == AmdStatus.MACHINE;
     }
 
     /**

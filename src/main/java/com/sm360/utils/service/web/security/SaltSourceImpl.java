@@ -26,8 +26,8 @@ public class SaltSourceImpl implements SaltSource {
 	@Override
 	public Object getSalt(UserDetails user) {
 		// SHA-512 of the user name, then MD5 of that, both salted with the user name
-		String tmp1 = this.shaPasswordEncoder.encodePassword(user.getUsername(), user.getUsername());
-		String salt = this.md5PasswordEncoder.encodePassword(tmp1, user.getUsername());
+		String usernameHash = this.shaPasswordEncoder.encodePassword(user.getUsername(), user.getUsername());
+		String salt = this.md5PasswordEncoder.encodePassword(usernameHash, user.getUsername());
 		return salt;		
 	}
 
