@@ -22,7 +22,6 @@ public class FileTools {
             return null;
         }
 
-        String content;
         BufferedReader br = null;
 
         StringBuilder stringBuilder = new StringBuilder();
@@ -45,9 +44,7 @@ public class FileTools {
             }
         }
 
-        content = stringBuilder.toString();
-
-        return content;
+        return stringBuilder.toString();
     }
 
 }

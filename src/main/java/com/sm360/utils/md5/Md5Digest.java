@@ -29,8 +29,7 @@ public class Md5Digest {
 			// needs no body.
 			while(dis.read(bytes) != -1) {;}
 			// Lower-case hex, as md5sum prints it.
-			String digestValue = String.format("%032x", new java.math.BigInteger(1, digest.digest()));
-			return digestValue;
+			return String.format("%032x", new java.math.BigInteger(1, digest.digest()));
 		} finally {
 			if(is != null) { 
 				is.close();

@@ -409,8 +409,7 @@ public class WebUtils {
         }
         try {
             SimpleDateFormat formatter = new SimpleDateFormat(pattern);
-            Date result = formatter.parse(text);
-            return result;
+            return formatter.parse(text);
         } catch (ParseException pe) {
             // text does not match the pattern
         } catch (IllegalArgumentException iae) {

@@ -59,14 +59,12 @@ public class AgiServerSocket implements ServerSocketFacade {
      */
     public SocketConnectionFacade accept() throws IOException
     {
-        SocketConnectionFacade socketConnectionFacade;
         // This blocks; closing the socket from another thread makes it throw a SocketException,
         // which is how AgiServer.shutdown stops the accept loop.
         Socket socket = this.serverSocket.accept();
         // Every accepted socket is wrapped individually; the caller owns the returned connection
         // and its socket.
-        socketConnectionFacade = new AgiSocketConnection(socket);
-        return socketConnectionFacade;
+        return new AgiSocketConnection(socket);
     }
     
     public void close() throws IOException

@@ -146,8 +146,7 @@ public class NotificationManager {
 
 	public String toJson() {
 		Gson gson = new Gson();
-		String gsonString = gson.toJson(getJsonReadyNotificationList());
-		return gsonString;
+		return gson.toJson(getJsonReadyNotificationList());
 	}
 
 	/**

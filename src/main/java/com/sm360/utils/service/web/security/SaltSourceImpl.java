@@ -27,8 +27,7 @@ public class SaltSourceImpl implements SaltSource {
 	public Object getSalt(UserDetails user) {
 		// SHA-512 of the user name, then MD5 of that, both salted with the user name
 		String usernameHash = this.shaPasswordEncoder.encodePassword(user.getUsername(), user.getUsername());
-		String salt = this.md5PasswordEncoder.encodePassword(usernameHash, user.getUsername());
-		return salt;		
+		return this.md5PasswordEncoder.encodePassword(usernameHash, user.getUsername());
 	}
 
 }
