@@ -685,7 +685,7 @@ public class SshUtil {
 			} else {
 				out.write(buff, 0, read);
 				
-				length -= (long) read;
+				length -= read;
 			}			
 		}				
 	}
