@@ -25,7 +25,7 @@ public class HandlerExceptionResolver extends
 			HttpServletResponse response, Object handler, Exception ex) {
 		try {
 			logger.error("error executing controller", ex);
-			response.sendError(500);
+			response.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 		} catch (IOException e) {
 			// An I/O failure while sending the error is only logged, without the exception.
 			logger.warn("could not send error page");
