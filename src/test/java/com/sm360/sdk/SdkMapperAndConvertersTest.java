@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** E1: the SDK JSON mapper, CSV property lists and CXF parameter converters. */
+/** The SDK JSON mapper, CSV property lists and CXF parameter converters. */
 public class SdkMapperAndConvertersTest {
 
     public static class Dated {

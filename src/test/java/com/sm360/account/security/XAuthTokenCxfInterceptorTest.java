@@ -15,7 +15,7 @@ import org.springframework.test.util.ReflectionTestUtils;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** E3: the account backbone client logs in, then the interceptor signs later calls with the account token. */
+/** The account backbone client logs in, then the interceptor signs later calls with the account token. */
 public class XAuthTokenCxfInterceptorTest {
 
     @Test

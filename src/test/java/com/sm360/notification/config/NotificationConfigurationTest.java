@@ -20,7 +20,7 @@ import org.springframework.core.env.MapPropertySource;
 
 import static org.junit.Assert.assertEquals;
 
-/** E2: the three notification configurations build clients that fail over to the alternate endpoint and sign their calls. */
+/** The three notification configurations build clients that fail over to the alternate endpoint and sign their calls. */
 public class NotificationConfigurationTest {
 
     @Test

@@ -44,8 +44,7 @@ import com.sm360.utils.string.StringTools;
 import au.com.bytecode.opencsv.CSVWriter;
 
 /**
- * In-process jobs: C1 config watching, C2 cache, C3 files, C13 images, C14 helpers, C19 signed
- * requests.
+ * In-process jobs: config watching, cache, files, images, helpers, signed requests.
  */
 public class InProcessJobsTest {
 

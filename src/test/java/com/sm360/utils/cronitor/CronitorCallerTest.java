@@ -10,7 +10,7 @@ import org.junit.Test;
 import stubs.cronitor.CronitorStandIn;
 
 /**
- * C18: run/complete/fail pings reach the monitor endpoint; a failing endpoint never reaches the job.
+ * Run/complete/fail pings reach the monitor endpoint; a failing endpoint never reaches the job.
  */
 public class CronitorCallerTest {
 

@@ -32,8 +32,8 @@ import com.sm360.utils.service.AsyncEmailService;
 import com.sm360.utils.service.AsyncEmailServiceImpl;
 
 /**
- * C4 and C5 against GreenMail. Plain SMTP and IMAP go to their default ports (25, 143) as the code
- * gives no way to choose them; SMTPS takes the given port.
+ * Sending and reading mail against GreenMail. Plain SMTP and IMAP go to their default ports (25,
+ * 143) as the code gives no way to choose them; SMTPS takes the given port.
  */
 public class MailTest {
 

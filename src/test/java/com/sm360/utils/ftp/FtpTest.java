@@ -25,7 +25,7 @@ import org.mockftpserver.fake.filesystem.FileEntry;
 import org.mockftpserver.fake.filesystem.UnixFakeFileSystem;
 
 /**
- * C6: FTP through FtpTools against MockFtpServer on a loopback port.
+ * FTP through FtpTools against MockFtpServer on a loopback port.
  */
 public class FtpTest {
 

@@ -33,7 +33,7 @@ import com.sm360.utils.service.phone.agi.VoiceMailDetector;
 import com.sm360.utils.service.util.ExternalIpHelper;
 
 /**
- * C10: the FastAGI server in its Spring context; the test plays Asterisk's side over a socket.
+ * The FastAGI server in its Spring context; the test plays Asterisk's side over a socket.
  */
 public class AgiServerTest {
 

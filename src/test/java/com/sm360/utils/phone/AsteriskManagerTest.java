@@ -15,7 +15,7 @@ import com.sm360.utils.service.phone.AsteriskServerManagerImpl;
 import stubs.ami.AmiStandIn;
 
 /**
- * C11: the AMI connection in its Spring context, against the AMI stand-in on the configured port.
+ * The AMI connection in its Spring context, against the AMI stand-in on the configured port.
  */
 public class AsteriskManagerTest {
 

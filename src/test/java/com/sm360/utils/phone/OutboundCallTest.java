@@ -29,7 +29,7 @@ import com.sm360.utils.service.phone.agi.VoiceMailDetector;
 import stubs.ami.AmiStandIn;
 
 /**
- * C12: outbound calls over the configured SIP trunk pool and a bridge, against the AMI stand-in.
+ * Outbound calls over the configured SIP trunk pool and a bridge, against the AMI stand-in.
  */
 public class OutboundCallTest {
 

@@ -36,9 +36,8 @@ import com.sm360.utils.web.MessageSource;
 import com.sm360.utils.web.filter.JspBugTrap;
 
 /**
- * Spring-wired parts in one context with the properties they read: C15 messages and locale, C16
- * exception resolver and JSP bug trap, C17 memory logger, C20 vehicle colour, C21 placeholder
- * configurer and salt source.
+ * Spring-wired parts in one context with the properties they read: messages and locale, exception
+ * resolver and JSP bug trap, memory logger, vehicle colour, placeholder configurer and salt source.
  */
 public class SpringWiredJobsTest {
 
@@ -72,20 +71,20 @@ public class SpringWiredJobsTest {
 				HandlerExceptionResolver.class);
 		context.refresh();
 		try {
-			// C21: @Value keys resolve from the file
+			// @Value keys resolve from the file
 			assertEquals(60000, context.getBean(RecordingScheduler.class).delay);
 			context.getBean(MemoryLogger.class).logMemory();
 			String sha = hex("SHA-512", "ann{ann}");
 			assertEquals(hex("MD5", sha + "{ann}"), context.getBean(SaltSourceImpl.class).getSalt(new User("ann", "pwd", Arrays.asList())));
 
-			// C15
+			// messages and locale
 			assertEquals("Bonjour Ann", context.getMessage("greeting", new Object[] { "Ann" }, Locale.FRENCH));
 			assertEquals("", context.getMessage("missing", null, Locale.FRENCH));
 			MockHttpServletRequest request = new MockHttpServletRequest();
 			request.setParameter("templang", "fr");
 			assertEquals(Locale.FRENCH, new EliteCookieLocaleResolver().resolveLocale(request));
 
-			// C16
+			// exception resolver and JSP bug trap
 			MockHttpServletResponse response = new MockHttpServletResponse();
 			assertNotNull(context.getBean(HandlerExceptionResolver.class).resolveException(new MockHttpServletRequest(), response, null, new IllegalStateException("boom")));
 			assertEquals(500, response.getStatus());
@@ -100,7 +99,7 @@ public class SpringWiredJobsTest {
 			assertEquals(500, response.getStatus());
 			assertEquals("", response.getContentAsString());
 
-			// C20: code first, then description, loosely
+			// vehicle colour: code first, then description, loosely
 			VehicleColor black = color("PX8", "Noir onyx", "Onyx black");
 			VehicleColor white = color("WH1", "Blanc", "White");
 			ExteriorColorRequest wanted = new ExteriorColorRequest();

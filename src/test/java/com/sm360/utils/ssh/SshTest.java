@@ -42,7 +42,7 @@ import com.sm360.utils.service.ssh.SshUtilManager;
 import com.sm360.utils.ssh.command.SoxWavToUlaw;
 
 /**
- * C7 (SFTP) and C8 (SSH command, scp, shell) against Apache MINA SSHD on loopback. The server's
+ * SFTP and SSH (command, scp, shell) against Apache MINA SSHD on loopback. The server's
  * file system is the real one, as the exec commands (find, md5sum) see it.
  */
 public class SshTest {

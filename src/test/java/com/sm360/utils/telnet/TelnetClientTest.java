@@ -11,7 +11,7 @@ import org.junit.Test;
 import stubs.telnet.TelnetStandIn;
 
 /**
- * C9: a telnet session against the stand-in (TelnetClient always uses port 23).
+ * A telnet session against the stand-in (TelnetClient always uses port 23).
  */
 public class TelnetClientTest {
 

@@ -47,7 +47,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-/** D1, D2: the auth SDK's filters and provider in a Spring Security chain against a stand-in auth service. */
+/** The auth SDK's filters and provider in a Spring Security chain against a stand-in auth service. */
 public class DanielCraigAuthTest {
 
     /** The stand-in auth service's own data: passwords by user name, credentials by token. */

@@ -11,7 +11,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 
-/** E4: the trade-in client gets, posts and puts trade-ins, and refuses a call without its parameter. */
+/** The trade-in client gets, posts and puts trade-ins, and refuses a call without its parameter. */
 public class TradeInApiTest {
 
     @Test

@@ -12,7 +12,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** D6: Credential JSON carries the token date as epoch millis and never the password. */
+/** Credential JSON carries the token date as epoch millis and never the password. */
 public class CredentialTest {
 
     @Test

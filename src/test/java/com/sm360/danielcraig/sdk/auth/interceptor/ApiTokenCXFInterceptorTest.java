@@ -20,7 +20,7 @@ import org.springframework.security.core.context.SecurityContextHolder;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** D3: the token of each provider reaches an outgoing CXF call. */
+/** The token of each provider reaches an outgoing CXF call. */
 public class ApiTokenCXFInterceptorTest {
 
     @After

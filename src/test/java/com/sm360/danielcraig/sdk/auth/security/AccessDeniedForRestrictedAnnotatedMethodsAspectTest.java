@@ -23,7 +23,7 @@ import org.springframework.security.core.context.SecurityContextHolder;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
-/** D4: the aspect, wired as Spring AOP around-advice, refuses @Restricted methods to callers without the rights. */
+/** The aspect, wired as Spring AOP around-advice, refuses @Restricted methods to callers without the rights. */
 public class AccessDeniedForRestrictedAnnotatedMethodsAspectTest {
 
     public static class Reports {

@@ -12,7 +12,7 @@ import org.springframework.web.context.request.ServletRequestAttributes;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** D5: the auth-token cookie written on one response is read back on the next request. */
+/** The auth-token cookie written on one response is read back on the next request. */
 public class AccountTokenCookieServiceImplTest {
 
     private final AccountTokenCookieServiceImpl service = new AccountTokenCookieServiceImpl();
