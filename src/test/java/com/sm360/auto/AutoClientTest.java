@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** E7: catalog, organization and inventory client calls; user roles and rights; payment search validation. */
+/** Catalog, organization and inventory client calls; user roles and rights; payment search validation. */
 public class AutoClientTest {
 
     @Test

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** B5: the share chooser lists the share targets, tracks the one picked and hands its intent on. */
+/** The share chooser lists the share targets, tracks the one picked and hands its intent on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ShareTest {

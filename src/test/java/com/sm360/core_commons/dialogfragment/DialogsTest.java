@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** B4: each generic dialog hands the user's choice to its listener. */
+/** Each generic dialog hands the user's choice to its listener. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DialogsTest {

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** E5: the CRM data model's JSON, XML and HTML forms and its rules. */
+/** The CRM data model's JSON, XML and HTML forms and its rules. */
 public class CrmModelTest {
 
     private final JsonMapper mapper = new JsonMapper();

@@ -13,7 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** E6: DMS client calls against a stand-in holding work orders; phone number comparison. */
+/** DMS client calls against a stand-in holding work orders; phone number comparison. */
 public class DmsClientTest {
 
     @Test

@@ -38,7 +38,7 @@ import org.springframework.context.annotation.AnnotationConfigApplicationContext
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
-/** E8: the showroom client, car builder service and positional-JSON readers against a stand-in showroom. */
+/** The showroom client, car builder service and positional-JSON readers against a stand-in showroom. */
 public class ShowroomClientTest {
 
     static final String IDENTIFICATION = "{\"identificationDataTypes\":[],\"identifcationTypes\":"

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** B1: the staff login screen against the user and organization services of the stand-in. */
+/** The staff login screen against the user and organization services of the stand-in. */
 public class StaffLoginTest extends BackendAppTest {
 
     /** Builds the host and lets the logo animation end, which starts the login steps. */

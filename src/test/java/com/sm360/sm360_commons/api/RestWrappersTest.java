@@ -22,7 +22,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** B6: the service calls the app does not make reach the stand-in and decode its answers. */
+/** The service calls the app does not make reach the stand-in and decode its answers. */
 public class RestWrappersTest extends BackendAppTest {
 
     private static final String STAFF_TOKEN = "seed-staff-token";
@@ -73,7 +73,7 @@ public class RestWrappersTest extends BackendAppTest {
         assertEquals(401, ((NetworkErrorException) leads.error).getNetworkResponse().getCode());
     }
 
-    /** B7: the URL shortener client of core_commons (www.googleapis.com reaches the stand-in through the hosts file). */
+    /** The URL shortener client of core_commons (www.googleapis.com reaches the stand-in through the hosts file). */
     @Test
     public void urlShortenerPostsTheLongUrl() throws Exception {
         GoogleUrlShortenerBody body = new GoogleUrlShortenerBody();

@@ -55,7 +55,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** B3: a form built from the Item* builders takes what the user enters; the field rules. */
+/** A form built from the Item* builders takes what the user enters; the field rules. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FormsTest {

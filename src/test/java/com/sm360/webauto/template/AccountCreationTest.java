@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A7 and A8: creating an account and asking for the password recovery e-mail, from the login screen's links. */
+/** Creating an account and asking for the password recovery e-mail, from the login screen's links. */
 public class AccountCreationTest extends BackendAppTest {
 
     private static LoginActivity openLogin() throws InterruptedException {

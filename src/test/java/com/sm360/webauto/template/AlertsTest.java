@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * A17: the alerts inbox, on a French device: stored alerts are listed, each kind opens its way
+ * The alerts inbox, on a French device: stored alerts are listed, each kind opens its way
  * (follow-up dialog, article page, promotion dialog, expired promotion removed), and alerts are
  * removed from the list.
  */

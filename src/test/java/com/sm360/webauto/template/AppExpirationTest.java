@@ -18,7 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** A26: the dashboard's minimum app versions against the app's versionCode 87, at start-up step 3. */
+/** The dashboard's minimum app versions against the app's versionCode 87, at start-up step 3. */
 public class AppExpirationTest extends BackendAppTest {
 
     @Test

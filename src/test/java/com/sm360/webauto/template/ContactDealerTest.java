@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Calling or texting the dealer from the toolbar's phone item (A21). */
+/** Calling or texting the dealer from the toolbar's phone item. */
 public class ContactDealerTest extends BackendAppTest {
 
     @Test

@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * A18: dealer selection on a multi-dealer dashboard: asked at the first start, then reached from
+ * Dealer selection on a multi-dealer dashboard: asked at the first start, then reached from
  * the drawer's dealer selector row; the choice is kept from one start to the next.
  */
 public class DealerSelectionTest extends BackendAppTest {

@@ -20,7 +20,7 @@ import com.sm360.webauto.template.ui.activity.MainActivity;
 import org.junit.Test;
 
 /**
- * A3: the home page is built from the dashboard's "home" elements, filled from the stand-in, and
+ * The home page is built from the dashboard's "home" elements, filled from the stand-in, and
  * each element opens its target.
  */
 public class HomePageTest extends BackendAppTest {

@@ -24,7 +24,7 @@ import java.util.regex.Pattern;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** The information page (A20) and the static page shown for a page without a URL (A22). */
+/** The information page and the static page shown for a page without a URL. */
 public class InfoPageTest extends BackendAppTest {
 
     @Test

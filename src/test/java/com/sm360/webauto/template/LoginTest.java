@@ -29,7 +29,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** A5 and A6: logging in from the home page's login button, with e-mail and password or with Facebook. */
+/** Logging in from the home page's login button, with e-mail and password or with Facebook. */
 public class LoginTest extends BackendAppTest {
     private static final String ACCOUNT_HOST = "account.platform.example";
 

@@ -31,7 +31,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 
-/** A2: the main shell shows the home page, and each drawer row shows its page or starts its activity. */
+/** The main shell shows the home page, and each drawer row shows its page or starts its activity. */
 public class MainShellTest extends BackendAppTest {
 
     @Test

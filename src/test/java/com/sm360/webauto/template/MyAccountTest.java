@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** A9, A10, A11 and the token refresh: the "my account" page of the drawer and the screens it opens. */
+/** The "my account" page of the drawer, the screens it opens and the token refresh. */
 public class MyAccountTest extends BackendAppTest {
     private static final String ACCOUNT_HOST = "account.platform.example";
 

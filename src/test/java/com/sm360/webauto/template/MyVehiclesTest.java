@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
-/** A12, A13: the logged-in user's vehicles, adding one by its VIN, and the page on how to add one. */
+/** The logged-in user's vehicles, adding one by its VIN, and the page on how to add one. */
 public class MyVehiclesTest extends BackendAppTest {
 
     @Test

@@ -18,7 +18,7 @@ import com.sm360.webauto.template.ui.activity.NotificationSettingsActivity;
 import org.junit.Test;
 
 /**
- * A15: the push preference toggles, read from and written to the user's device on the platform.
+ * The push preference toggles, read from and written to the user's device on the platform.
  */
 public class NotificationSettingsTest extends BackendAppTest {
 

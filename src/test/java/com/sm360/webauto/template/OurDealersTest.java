@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * A19: the "our dealers" page of the drawer: the dealers' logos in a grid, a tap opening the
+ * The "our dealers" page of the drawer: the dealers' logos in a grid, a tap opening the
  * dealer's landing page.
  */
 public class OurDealersTest extends BackendAppTest {

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Push messages delivered to the manifest's messaging service (A23). */
+/** Push messages delivered to the manifest's messaging service. */
 public class PushTest extends BackendAppTest {
 
     /** A data message, delivered as FCM does, becomes a stored alert and a notification; one without a numeric id is dropped. */

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** A1: the splash screen's start-up against the backend stand-in, and where it leads. */
+/** The splash screen's start-up against the backend stand-in, and where it leads. */
 public class StartUpTest extends BackendAppTest {
     private static final String DASHBOARD = "/example-dashboards%2Fdashboards%2Fsampledealer-7.json";
     private static final String ORGANIZATION_UNITS = "/organizationUnits?id=10&id=10&id=11";

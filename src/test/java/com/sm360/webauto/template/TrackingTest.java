@@ -17,8 +17,8 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * Screen tracking (A24: Google Analytics stand-in and the CRM tracking pixel on the backend
- * stand-in) and crash reporting of LogU lines (A25: Crashlytics stand-in). The stand-ins of the
+ * Screen tracking (Google Analytics stand-in and the CRM tracking pixel on the backend
+ * stand-in) and crash reporting of LogU lines (Crashlytics stand-in). The stand-ins of the
  * Google libraries live as long as the test JVM: only what a test adds to them is checked.
  */
 public class TrackingTest extends BackendAppTest {

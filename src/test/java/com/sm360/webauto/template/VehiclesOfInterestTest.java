@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * A16: vehicles of interest, opened from the drawer: the dealer's catalog vehicles in a pager,
+ * Vehicles of interest, opened from the drawer: the dealer's catalog vehicles in a pager,
  * added to the list and removed from it.
  */
 public class VehiclesOfInterestTest extends BackendAppTest {

@@ -15,7 +15,7 @@ import com.sm360.webauto.template.ui.activity.WebViewActivity;
 
 import org.junit.Test;
 
-/** A4: dashboard web pages load with their placeholders filled; their links are routed by the app. */
+/** Dashboard web pages load with their placeholders filled; their links are routed by the app. */
 public class WebPageTest extends BackendAppTest {
 
     @Test

@@ -18,7 +18,7 @@ import com.sm360.webauto.template.ui.activity.WorkOrderActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** A14: the service history of an owned vehicle, each work order with its dealer and its lines. */
+/** The service history of an owned vehicle, each work order with its dealer and its lines. */
 public class WorkOrderTest extends BackendAppTest {
 
     @Test

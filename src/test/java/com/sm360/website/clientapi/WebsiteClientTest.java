@@ -18,7 +18,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** E9: website client calls; a promotion may not end before it starts. */
+/** Website client calls; a promotion may not end before it starts. */
 public class WebsiteClientTest {
 
     @Test

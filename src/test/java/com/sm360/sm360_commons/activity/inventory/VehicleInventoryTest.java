@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
-/** B2: the paged inventory list of VehicleInventoryFragment against the inventory service of the stand-in. */
+/** The paged inventory list of VehicleInventoryFragment against the inventory service of the stand-in. */
 public class VehicleInventoryTest extends BackendAppTest {
 
     private VehicleInventoryHostActivity host;
