@@ -232,7 +232,7 @@ public class BackendStandIn {
             default:
                 if (request.host.equals(websiteHost) && request.path.equals("/tr.gif") && "GET".equals(request.method)) {
                     if (request.param("trackedUrl") == null) return text(400, "trackedUrl missing");
-                    ((ArrayNode) data.withArray("trackingHits")).addObject()
+                    data.withArray("trackingHits").addObject()
                             .put("trackedUrl", request.param("trackedUrl")).put("sourceUrl", request.param("sourceUrl"))
                             .put("cookie", request.header("Cookie")).put("authorization", request.header("Authorization"));
                     return new Reply(200, "image/gif", GIF);

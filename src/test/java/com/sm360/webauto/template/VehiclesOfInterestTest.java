@@ -3,7 +3,6 @@ package com.sm360.webauto.template;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.ListView;
@@ -61,7 +60,7 @@ public class VehiclesOfInterestTest extends BackendAppTest {
         list.performItemClick(list.getChildAt(0), 0, 0);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         VehiclesOfInterestActivity.mActionMode.getMenu().performIdentifierAction(R.id.remove, 0);
-        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
 
         assertEquals(1, list.getAdapter().getCount());

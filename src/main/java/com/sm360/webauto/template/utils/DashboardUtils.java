@@ -68,7 +68,7 @@ public class DashboardUtils {
                 int selectedDealer = PreferencesManager.getSelectedDealerId();
                 Dealer dealer = getDealer(dashboard, selectedDealer);
                 if (dealer != null) {
-                    DashboardUrl dashboardUrl = (DashboardUrl) dealer.getUrls().get("service-appointment");
+                    DashboardUrl dashboardUrl = dealer.getUrls().get("service-appointment");
                     urlServiceAppointment = dashboardUrl.getLocalizedUrl();
                 } else {
                     urlServiceAppointment = null;

@@ -155,7 +155,7 @@ public class MyVehiclesActivity extends BaseActivity implements VINFormDialogFra
     @Override
     public Page getPage() {
         // The dashboard entry under "my-vehicles" is cast to Page, so it must hold a Page.
-        return (Page) DataManager.getInstance().getDashboard().getPages().get("my-vehicles");
+        return DataManager.getInstance().getDashboard().getPages().get("my-vehicles");
     }
 
     /**

@@ -232,8 +232,8 @@ public class WorkOrderAdapter extends BaseExpandableListAdapter {
                 String lang = DataManager.getInstance().getAppLang();
                 // "fr" selects the French request URL. Any other language selects the English one.
                 String workOrderTemplate = lang.equals("fr")
-                        ? (String) page.getProperties().get("work_order_request_url_fr")
-                        : (String) page.getProperties().get("work_order_request_url_en");
+                        ? page.getProperties().get("work_order_request_url_fr")
+                        : page.getProperties().get("work_order_request_url_en");
 
                 String userInfo = context.getString(R.string.request_bill_details, workOrderList.get(groupPosition).getWorkOrder().getWorkOrderNumber(), dateOfWorkOrder);
 

@@ -54,7 +54,7 @@ public class BiImageView extends ResizedViewGroup {
             return;
         }
         ratioMultiplier++;
-        Utils.getImageAndDisplay(getContext(), (String) dualItemElement.getImage().get(DataManager.getInstance().getAppLang()), imageView);
+        Utils.getImageAndDisplay(getContext(), dualItemElement.getImage().get(DataManager.getInstance().getAppLang()), imageView);
 
         imageView.setOnClickListener(new OnClickListener() {
             @Override

@@ -182,7 +182,7 @@ public class PhoneDialogFragment extends DialogFragment {
             spinnerDealer.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                    MaterialSpinner spinner = (MaterialSpinner) spinnerDealer;
+                    MaterialSpinner spinner = spinnerDealer;
                     // Picking the hint entry shows an error and empties the contact list rather
                     // than keeping the previous dealer's contacts.
                     if (spinner.getSelectedItem().equals(spinner.getHint())) {
