@@ -37,8 +37,7 @@ public class VINDialogFragment extends DialogFragment {
 	}
 	
 	public static VINDialogFragment newInstance() {
-		VINDialogFragment fragment = new VINDialogFragment();
-		return fragment;
+		return new VINDialogFragment();
 	} 
 	
 	public static VINDialogFragment newInstance(VINDialogListener listener) {

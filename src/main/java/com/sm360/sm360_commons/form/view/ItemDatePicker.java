@@ -113,14 +113,13 @@ public class ItemDatePicker extends ItemBase<Date> {
                     TimePickerFragment.newInstance(onDateSetListener, minimumDate).show(fragmentManager,
                             "timePicker");
                 } else if (datePickerType.equals(DatePickerType.BOTH)) {
-                    SlideDateTimeListener listener = onDateSetListener;
                     SlideDateTimePicker dateTimePicker = new SlideDateTimePicker.Builder(fragmentManager)
                             .setInitialDate(value)
                             .setMinDate(minimumDate)
                             .setMaxDate(maximumDate)
                             .setIsMandatory(isMandatory())
                             .build();
-                    dateTimePicker.setListener(listener);
+                    dateTimePicker.setListener(onDateSetListener);
                     dateTimePicker.show();
                 }
             }

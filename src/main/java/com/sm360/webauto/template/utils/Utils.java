@@ -156,16 +156,14 @@ public class Utils extends com.sm360.core_commons.Utils {
 	    Resources resources = c.getResources();
 	    DisplayMetrics metrics = resources.getDisplayMetrics();
 	    // 160 dpi is the baseline density. On a 480-dpi screen, 10dp is 30px.
-	    float px = dp * (metrics.densityDpi / 160f);
-	    return px;
+	    return dp * (metrics.densityDpi / 160f);
 	}
 
 	public static float convertPixelsToDp(Context c, float px){
 	    Resources resources = c.getResources();
 	    DisplayMetrics metrics = resources.getDisplayMetrics();
 	    // Inverse of convertDpToPixel: 30px at 480 dpi is 10dp.
-	    float dp = px / (metrics.densityDpi / 160f);
-	    return dp;
+	    return px / (metrics.densityDpi / 160f);
 	}
 
 }

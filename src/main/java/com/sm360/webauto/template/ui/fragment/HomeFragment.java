@@ -899,7 +899,6 @@ public class HomeFragment extends BaseFragment implements HomeInterface {
             }
 
 
-            int dealerIdList = dealerId;
             List<Integer> inventoryIds = DataManager.getInstance().getInventoryIds();
             DataSource dataSource = DataManager.getInstance().getDashboard().getDataSources().get(DataSource.Id.NEW_VEHICLES);
             String jsonFilter = dataSource.getFilter();
@@ -907,7 +906,7 @@ public class HomeFragment extends BaseFragment implements HomeInterface {
             jsonFilter = jsonFilter.replace("%inventoryId%", "" + inventoryIds.toString().replace("[", "").replace("]", ""));
             // Same endpoint as the pre-owned list; the NEW_VEHICLES data source filter is what
             // differs.
-            InventoryAPI.getPreownedVehicles(dealerToken, dealerIdList,true,jsonFilter, new Callback<VehicleInventoryQueryResults>() {
+            InventoryAPI.getPreownedVehicles(dealerToken, dealerId,true,jsonFilter, new Callback<VehicleInventoryQueryResults>() {
                 @Override
                 public void onResponse(Call<VehicleInventoryQueryResults> call, Response<VehicleInventoryQueryResults> response) {
                     LogU.d(TAG, "initInventoryVehicles onSuccess");
@@ -979,12 +978,11 @@ public class HomeFragment extends BaseFragment implements HomeInterface {
             dealerId = DataManager.getInstance().getMainOrganizationUnitId();
         }
 
-        int dealerIdList = dealerId;
         List<Integer> inventoryIds = DataManager.getInstance().getInventoryIds();
         DataSource dataSource = DataManager.getInstance().getDashboard().getDataSources().get(DataSource.Id.PREOWNED_VEHICLES);
         String jsonFilter = dataSource.getFilter();
         jsonFilter = jsonFilter.replace("%inventoryId%", "" + inventoryIds.toString().replace("[", "").replace("]", ""));
-        InventoryAPI.getPreownedVehicles(dealerToken, dealerIdList, true,jsonFilter, new Callback<VehicleInventoryQueryResults>() {
+        InventoryAPI.getPreownedVehicles(dealerToken, dealerId, true,jsonFilter, new Callback<VehicleInventoryQueryResults>() {
             @Override
             public void onResponse(Call<VehicleInventoryQueryResults> call, Response<VehicleInventoryQueryResults> response) {
                 LogU.d(TAG, "initInventoryVehicles onSuccess");
