@@ -436,17 +436,11 @@ public class MyVehiclesActivity extends BaseActivity implements VINFormDialogFra
     }
 
 
-    /**
-     * Must equal the request code IntentIntegrator uses when it starts the scan; otherwise the
-     * scan result never matches this switch case.
-     */
-    static final int REQUEST_IMAGE_CAPTURE = 0xC0DE;
-
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         switch (requestCode) {
             // handle the result from the zxing programs
-            case REQUEST_IMAGE_CAPTURE: {
+            case IntentIntegrator.REQUEST_CODE: {
                 IntentResult scanResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, intent);
                 if (scanResult != null) {
                     // The dialog can be gone by the time the scanner returns, and then the scanned

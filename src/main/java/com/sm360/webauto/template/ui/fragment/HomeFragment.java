@@ -252,7 +252,7 @@ public class HomeFragment extends BaseFragment implements HomeInterface {
                     });
 
                     biImageView.setEnableAutoResize(true);
-                    biImageView.setFixSize(1);
+                    biImageView.setFixSize(ResizedViewGroup.FIX_SIZE_WIDTH);
 
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     params.setMargins(0, topMargin, 0, bottomMargin);

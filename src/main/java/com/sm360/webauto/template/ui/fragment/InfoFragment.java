@@ -131,7 +131,7 @@ public class InfoFragment extends BaseFragment {
                             // Restart the application through the SplashActivity
                             Intent mStartActivity = new Intent(getActivity(), SplashActivity.class);
                             int mPendingIntentId = 123456;
-                            PendingIntent mPendingIntent = PendingIntent.getActivity(getActivity(), mPendingIntentId, mStartActivity, 268435456);
+                            PendingIntent mPendingIntent = PendingIntent.getActivity(getActivity(), mPendingIntentId, mStartActivity, PendingIntent.FLAG_CANCEL_CURRENT);
                             AlarmManager mgr = (AlarmManager) getActivity().getSystemService(Context.ALARM_SERVICE);
                             // RTC alarm 100 ms from now that launches SplashActivity after the
                             // process ends.
