@@ -835,27 +835,27 @@ public class HomeFragment extends BaseFragment implements HomeInterface {
         // layout, a divider, the title text and a header link to the "new-vehicles" page, then its
         // inventory request.
         {
-            final View preOwnedVehicleListView = linearLayout.findViewById(R.id.view_vehicles_new);
+            final View newVehicleListView = linearLayout.findViewById(R.id.view_vehicles_new);
             int dividerSize = 5;
 
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
 
-            mRecyclerViewNewVehicles = (RecyclerView) preOwnedVehicleListView.findViewById(R.id.list);
+            mRecyclerViewNewVehicles = (RecyclerView) newVehicleListView.findViewById(R.id.list);
             mRecyclerViewNewVehicles.setLayoutManager(linearLayoutManager);
 
             if (mRecyclerViewNewVehicles.getItemDecorationCount() == 0)
                 mRecyclerViewNewVehicles.addItemDecoration(new DividerItemDecoration(dividerSize));
 
             // set the header title
-            TextView headerText = (TextView) preOwnedVehicleListView.findViewById(R.id.header_text);
+            TextView headerText = (TextView) newVehicleListView.findViewById(R.id.header_text);
 
             headerText.setText(DataManager.getString(getActivity(), titleId));
 
             // set the header icon
-            ImageView headerIcon = (ImageView) preOwnedVehicleListView.findViewById(R.id.header_icon);
+            ImageView headerIcon = (ImageView) newVehicleListView.findViewById(R.id.header_icon);
             headerIcon.setColorFilter(ContextCompat.getColor(getActivity(), R.color.highlight), PorterDuff.Mode.SRC_IN);
 
-            preOwnedVehicleListView.findViewById(R.id.header_clickable).setOnClickListener(new View.OnClickListener() {
+            newVehicleListView.findViewById(R.id.header_clickable).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 

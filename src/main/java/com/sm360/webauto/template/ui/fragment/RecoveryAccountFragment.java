@@ -49,11 +49,11 @@ public class RecoveryAccountFragment extends BaseFragment {
                 // Both ids come from the cached dashboard and are sent with the username to the
                 // reset request.
                 int organizationId = DataManager.getInstance().getDashboard().getOrganizationId();
-                int setorId = DataManager.getInstance().getDashboard().getMainOrganizationUnitId();
+                int mainOrganizationUnitId = DataManager.getInstance().getDashboard().getMainOrganizationUnitId();
 
                 MessageView.showMessageLoading(getBaseActivity().getMessageView());
 
-                AccountAPI.sendEmailForPasswordReset(username, organizationId, setorId, new Callback<Void>() {
+                AccountAPI.sendEmailForPasswordReset(username, organizationId, mainOrganizationUnitId, new Callback<Void>() {
                     @Override
                     public void onResponse(Call<Void> call, Response<Void> response) {
                         // The loading message is hidden before the confirmation dialog opens.

@@ -36,11 +36,10 @@ public class PromoPageFragment extends Fragment {
      * This is an instance method, not static. It needs an existing fragment and returns a new one
      * with the receiver left unchanged.
      */
-    public PromoPageFragment newInstance(String screenName, String imageUrl, boolean isRelative) {
+    public PromoPageFragment newInstance(String pageUrl, String imageUrl, boolean isRelative) {
         PromoPageFragment fragment = new PromoPageFragment();
         Bundle args = new Bundle();
-        // The screen name is stored under the page URL key and is later used as the URL to open.
-        args.putString(ARG_PAGE_URL, screenName);
+        args.putString(ARG_PAGE_URL, pageUrl);
         args.putString(ARG_IMAGE_URL, imageUrl);
         args.putBoolean(ARG_IS_RELATIVE, isRelative);
         fragment.setArguments(args);
@@ -55,10 +54,9 @@ public class PromoPageFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        String screenName = getArguments().getString(ARG_PAGE_URL);
+        final String url = getArguments().getString(ARG_PAGE_URL);
         String imageUrl = getArguments().getString(ARG_IMAGE_URL);
         final boolean isRelativePath = getArguments().getBoolean(ARG_IS_RELATIVE);
-        final String url = screenName;
         ImageButton imageButton = (ImageButton) view.findViewById(R.id.image_button);
         imageButton.setOnClickListener(new View.OnClickListener() {
             @Override
