@@ -170,15 +170,15 @@ public abstract class LoginActivity extends AppCompatActivity implements
         translateAnimation.setFillAfter(true);
         translateAnimation.setAnimationListener(new Animation.AnimationListener() {
 
-            public void onAnimationStart(Animation arg0) {
+            public void onAnimationStart(Animation animation) {
             }
 
-            public void onAnimationRepeat(Animation arg0) {
+            public void onAnimationRepeat(Animation animation) {
             }
 
             // The pre-authentication steps start only after the animation, with the login fields
             // already hidden behind the waiting message.
-            public void onAnimationEnd(Animation arg0) {
+            public void onAnimationEnd(Animation animation) {
                 showWaitingConfiguration();
                 startPreAuthenticationSteps();
             }
