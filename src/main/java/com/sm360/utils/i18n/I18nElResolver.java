@@ -3,6 +3,7 @@ package com.sm360.utils.i18n;
 import java.beans.FeatureDescriptor;
 import java.util.Iterator;
 import java.util.Locale;
+import java.util.function.Supplier;
 
 import javax.el.ELContext;
 import javax.el.ELException;
@@ -35,6 +36,22 @@ public class I18nElResolver extends ELResolver {
 			originalResolver = context.getELResolver();
 		}
 		return originalResolver;
+	}
+
+	/**
+	 * Runs the call on the original resolver, which may call back into this one; a re-entrant call
+	 * gets whenReentered instead.
+	 */
+	private <T> T delegate(T whenReentered, Supplier<T> call) {
+		if (gettingValue.get()) {
+			return whenReentered;
+		}
+		gettingValue.set(true);
+		try {
+			return call.get();
+		} finally {
+			gettingValue.set(false);
+		}
 	}
 
 	@Override
@@ -76,41 +93,20 @@ public class I18nElResolver extends ELResolver {
 
 	@Override
 	public Class<?> getType(ELContext context, Object base, Object property) throws NullPointerException, PropertyNotFoundException, ELException {
-		if (gettingValue.get()) {
-			return null;
-		}
-		gettingValue.set(true);
-		try {
-			return getOriginalResolver(context).getType(context, base, property);
-		} finally {
-			gettingValue.set(false);
-		}
+		return delegate(null, () -> getOriginalResolver(context).getType(context, base, property));
 	}
 
 	@Override
 	public void setValue(ELContext context, Object base, Object property, Object value) throws NullPointerException, PropertyNotFoundException, PropertyNotWritableException, ELException {
-		if (gettingValue.get()) {
-			return;
-		}
-		gettingValue.set(true);
-		try {
+		delegate(null, () -> {
 			getOriginalResolver(context).setValue(context, base, property, value);
-		} finally {
-			gettingValue.set(false);
-		}
+			return null;
+		});
 	}
 
 	@Override
 	public boolean isReadOnly(ELContext context, Object base, Object property) throws NullPointerException, PropertyNotFoundException, ELException {
-		if (gettingValue.get()) {
-			return false;
-		}
-		gettingValue.set(true);
-		try {
-			return getOriginalResolver(context).isReadOnly(context, base, property);
-		} finally {
-			gettingValue.set(false);
-		}
+		return delegate(false, () -> getOriginalResolver(context).isReadOnly(context, base, property));
 	}
 
 	@Override
@@ -122,15 +118,7 @@ public class I18nElResolver extends ELResolver {
 
 	@Override
 	public Class<?> getCommonPropertyType(ELContext context, Object base) {
-		if (gettingValue.get()) {
-			return null;
-		}
-		gettingValue.set(true);
-		try {
-			return getOriginalResolver(context).getCommonPropertyType(context, base);
-		} finally {
-			gettingValue.set(false);
-		}
+		return delegate(null, () -> getOriginalResolver(context).getCommonPropertyType(context, base));
 	}
 
 }
