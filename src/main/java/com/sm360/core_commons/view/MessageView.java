@@ -45,17 +45,12 @@ public abstract class MessageView extends RelativeLayout {
 
 	protected static String BUTTON_RETRY_TEXT;
 
-	/**
-	 * Each init overwrites this with the newest instance's parent background. Each instance restores
-	 * its own copy, defaultBackground, whenever showMessage is called with a null colour.
-	 */
-	private static Drawable DEFAULT_BACKGROUND;
-
 	private TextView tvMessage;
 	private Button btReload;
 	private View parent;
 	private ProgressBar progressBar;
 	private Drawable background;
+	/** The parent's background at init, restored whenever showMessage is called with a null colour. */
 	private Drawable defaultBackground;
 	/**
 	 * Only setOnClickListener sets this. The deprecated path shows the reload button only when it
@@ -248,7 +243,7 @@ public abstract class MessageView extends RelativeLayout {
 			this.parent = this.findViewById(RES_ID_PARENT);
 			// Saved both per instance and as the shared default, so that hiding the background and
 			// showing it again restores the layout's drawable.
-			DEFAULT_BACKGROUND = defaultBackground = background = parent.getBackground();
+			defaultBackground = background = parent.getBackground();
 			this.setBackgroundVisible(true);
 		} else {
 			LogU.e(TAG, new Exception("Not initialized mandatory field for the Message View."));
