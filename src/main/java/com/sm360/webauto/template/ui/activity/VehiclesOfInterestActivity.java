@@ -105,10 +105,6 @@ public class VehiclesOfInterestActivity extends BaseActivity {
     }
 
     private void initListView() {
-        // initialize animations
-        animation1 = AnimationUtils.loadAnimation(this, R.anim.to_middle);
-        animation2 = AnimationUtils.loadAnimation(this, R.anim.from_middle);
-
         mListView = (ListView) findViewById(R.id.listview);
         mListView.setAdapter(new VehiclesOfInterestAdapter(mVehiclesOfInterest, this));
 

@@ -185,9 +185,6 @@ public class MyAlertsFragment extends BaseFragment {
     }
 
     private void initListAlertAdapter() {
-        animation1 = AnimationUtils.loadAnimation(getActivity(), R.anim.to_middle);
-        animation2 = AnimationUtils.loadAnimation(getActivity(), R.anim.from_middle);
-
         listAlertsView.setAdapter(alertsAdapter);
 
         listAlertsView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
