@@ -1,6 +1,8 @@
 package com.sm360.webauto.template.utils;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.util.DisplayMetrics;
@@ -152,6 +154,15 @@ public class Utils extends com.sm360.core_commons.Utils {
 		return ap;
 	}
 	
+	/** Starts the activity; with no app on the device to take the intent, that is only logged. */
+	public static void startActivityIfHandled(Context context, Intent intent) {
+		try {
+			context.startActivity(intent);
+		} catch (ActivityNotFoundException e) {
+			LogU.e(TAG, new Exception("Activity not found", e));
+		}
+	}
+
 	public static float convertDpToPixel(Context c, float dp){
 	    Resources resources = c.getResources();
 	    DisplayMetrics metrics = resources.getDisplayMetrics();

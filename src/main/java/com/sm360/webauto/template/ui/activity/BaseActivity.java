@@ -1,6 +1,5 @@
 package com.sm360.webauto.template.ui.activity;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -24,6 +23,7 @@ import com.sm360.webauto.template.ui.fragment.dialog.PhoneDialogFragment;
 import com.sm360.webauto.template.ui.view.MessageView;
 import com.sm360.webauto.template.utils.TrackingManagerCRM;
 import com.sm360.webauto.template.utils.TrackingManagerGA;
+import com.sm360.webauto.template.utils.Utils;
 
 import java.util.Locale;
 
@@ -160,11 +160,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ListSing
         // The event label uses the contact id in lower case, for example "Sales" gives
         // "call-sales".
         TrackingManagerGA.trackEvent("phone", "call-" + item.getId().toLowerCase());
-        try {
-            startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            LogU.e(TAG, new Exception("Activity not found", e));
-        }
+        Utils.startActivityIfHandled(this, intent);
     }
 
     public MessageView getMessageView() {

@@ -3,7 +3,6 @@ package com.sm360.webauto.template.ui.fragment.dialog;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.DialogFragment;
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -12,7 +11,6 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import com.sm360.core_commons.LogU;
 import com.sm360.webauto.template.R;
 import com.sm360.webauto.template.model.DataManager;
 import com.sm360.webauto.template.model.PreferencesManager;
@@ -22,6 +20,7 @@ import com.sm360.webauto.template.model.dto.dashboard.PhoneContact;
 import com.sm360.webauto.template.ui.adapter.PhoneDealerAdapter;
 import com.sm360.webauto.template.ui.adapter.PhoneDialogAdapter;
 import com.sm360.webauto.template.utils.TrackingManagerGA;
+import com.sm360.webauto.template.utils.Utils;
 
 import fr.ganfra.materialspinner.MaterialSpinner;
 
@@ -34,8 +33,6 @@ import java.util.List;
  */
 
 public class PhoneDialogFragment extends DialogFragment {
-
-    private static final String TAG = PhoneDialogFragment.class.getSimpleName();
 
     public static final String ARG_TITLE = "title";
     public static final String ARG_CANCEL = "cancel";
@@ -131,11 +128,7 @@ public class PhoneDialogFragment extends DialogFragment {
                     Intent intent = new Intent(Intent.ACTION_DIAL);
                     intent.setData(Uri.parse(uri));
                     TrackingManagerGA.trackEvent("phone", "call-" + phoneContact.getId().toLowerCase());
-                    try {
-                        startActivity(intent);
-                    } catch (ActivityNotFoundException e) {
-                        LogU.e(TAG, new Exception("Activity not found", e));
-                    }
+                    Utils.startActivityIfHandled(getActivity(), intent);
                     dismiss();
                 } else if (contactMethod == PhoneContact.CONTACT_METHOD.TEXT) {
                     Uri smsto = Uri.parse("smsto:"+phone);
@@ -146,11 +139,7 @@ public class PhoneDialogFragment extends DialogFragment {
                         intent.putExtra("sms_body", DataManager.getString(getActivity(), phoneContact.getSmsBody()));
                     }
                     TrackingManagerGA.trackEvent("phone", "message-" + phoneContact.getId().toLowerCase());
-                    try {
-                        startActivity(intent);
-                    } catch (ActivityNotFoundException e) {
-                        LogU.e(TAG, new Exception("Activity not found", e));
-                    }
+                    Utils.startActivityIfHandled(getActivity(), intent);
                 }
             }
         });

@@ -1,6 +1,5 @@
 package com.sm360.webauto.template.ui.fragment.page;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -11,7 +10,6 @@ import android.widget.ImageButton;
 
 import androidx.fragment.app.Fragment;
 
-import com.sm360.core_commons.LogU;
 import com.sm360.webauto.template.R;
 import com.sm360.webauto.template.model.DataManager;
 import com.sm360.webauto.template.model.dto.dashboard.Page;
@@ -25,8 +23,6 @@ import com.sm360.webauto.template.utils.Utils;
  */
 
 public class PromoPageFragment extends Fragment {
-
-    private static final String TAG = PromoPageFragment.class.getSimpleName();
 
     private static final String ARG_PAGE_URL = "ARG_PAGE_URL";
     private static final String ARG_IMAGE_URL = "ARG_IMAGE_URL";
@@ -72,11 +68,7 @@ public class PromoPageFragment extends Fragment {
                     TrackingManagerGA.trackScreenView(DataManager.getInstance().formatTrackingScreenName("external-browser", url));
                     TrackingManagerCRM.updateTracking("external-browser");
                     Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    try {
-                        startActivity(browserIntent);
-                    } catch (ActivityNotFoundException e) {
-                        LogU.e(TAG, new Exception("Activity not found", e));
-                    }
+                    Utils.startActivityIfHandled(getActivity(), browserIntent);
                 }
             }
         });
