@@ -145,7 +145,7 @@ public class SshShell extends SshUtil {
 	 */
 	private void closeSession() {
 		if (this.session != null) {
-			this.session.getSession().disconnect();
+			this.session.close();
 		}
 	}
 	

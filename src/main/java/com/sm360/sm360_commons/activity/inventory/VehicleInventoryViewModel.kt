@@ -10,7 +10,6 @@ import com.sm360.core_commons.network.NetworkResponse
 import com.sm360.core_commons.network.ResponseListener
 import com.sm360.sm360_commons.XMSSettings
 import com.sm360.sm360_commons.api.InventoryAPI
-import java.io.IOException
 import retrofit2.Call
 
 private const val NUMBER_OF_VEHICLES_TO_FETCH = 100

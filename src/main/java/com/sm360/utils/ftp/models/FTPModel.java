@@ -390,12 +390,8 @@ public class FTPModel extends FTPBase {
 
         Date lastModifiedDate = null;
 
-        try{
-            FTPFile mdtm = ftpClient.mdtmFile(filePath);
-            lastModifiedDate = mdtm == null ? null : mdtm.getTimestamp().getTime();
-        }catch (IOException e) {
-            throw e;
-        }
+        FTPFile mdtm = ftpClient.mdtmFile(filePath);
+        lastModifiedDate = mdtm == null ? null : mdtm.getTimestamp().getTime();
         return lastModifiedDate;
     }
 
