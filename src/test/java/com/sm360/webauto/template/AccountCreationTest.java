@@ -18,8 +18,11 @@ import com.sm360.webauto.template.ui.activity.PhoneAdditionActivity;
 import com.sm360.webauto.template.ui.activity.RecoveryAccountActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** Creating an account and asking for the password recovery e-mail, from the login screen's links. */
@@ -68,6 +71,43 @@ public class AccountCreationTest extends BackendAppTest {
         assertEquals(PhoneAdditionActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         assertEquals(backend().state().path("sessions").get(1).path("token").asText(), PreferencesManager.getBackboneTokenSet().getToken());
         assertEquals("Ann", DataManager.getInstance().getAccountProfile().getFirstname());
+    }
+
+    @Test
+    public void leavingTheSignUpScreenWhileTheAccountIsCreatedLeavesNothingToUpdate() throws Exception {
+        LoginActivity login = openLogin();
+        login.findViewById(R.id.button_create_account).performClick();
+        ActivityController<CreateAccountActivity> screen = Robolectric.buildActivity(CreateAccountActivity.class, shadowOf(login).getNextStartedActivity()).setup();
+        CreateAccountActivity create = screen.get();
+        ((EditText) create.findViewById(R.id.edit_text_firstname)).setText("Ann");
+        ((EditText) create.findViewById(R.id.edit_text_lastname)).setText("Lee");
+        ((EditText) create.findViewById(R.id.edit_text_email)).setText("ann.lee@example.com");
+        ((EditText) create.findViewById(R.id.edit_text_password)).setText("Longpass1");
+        ((EditText) create.findViewById(R.id.edit_text_confirm_password)).setText("Longpass1");
+        create.findViewById(R.id.button_create_account).performClick();
+        screen.pause().stop().destroy();
+
+        waitUntil(AccountCreationTest::annWasCreated);
+        // the answer is handled on the main looper after the stand-in has stored the account
+        for (long end = System.currentTimeMillis() + 500; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    private static boolean annWasCreated() {
+        try {
+            return backend().state().path("accounts").size() == 3;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** After the process is gone, the system brings the screen back before any dashboard is loaded. */
+    @Test
+    public void theRecoveryScreenComesBackWithoutADashboard() {
+        DataManager.getInstance().setDashboard(null);
+        RecoveryAccountActivity recovery = Robolectric.buildActivity(RecoveryAccountActivity.class).setup().get();
+        assertTrue(recovery.findViewById(R.id.send_recovery_email).isShown());
     }
 
     @Test

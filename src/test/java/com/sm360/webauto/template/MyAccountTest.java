@@ -23,6 +23,8 @@ import com.sm360.webauto.template.ui.activity.PhoneAdditionActivity;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -117,6 +119,18 @@ public class MyAccountTest extends BackendAppTest {
         assertEquals("5145550177", saved.path("mobilePhone").asText());
         assertEquals(1, saved.path("sexId").asInt());
         assertEquals("Janet", DataManager.getInstance().getAccountProfile().getFirstname());
+    }
+
+    @Test
+    public void leavingTheProfileWhileItSavesStillKeepsTheSavedProfile() throws Exception {
+        MainActivity main = startLoggedIn();
+        openMyAccount(main).findViewById(R.id.my_profile).performClick();
+        ActivityController<AccountProfileActivity> screen = Robolectric.buildActivity(AccountProfileActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        ((EditText) screen.get().findViewById(R.id.first_name)).setText("Janet");
+        screen.get().findViewById(R.id.button_save).performClick();
+        screen.pause().stop().destroy();
+
+        waitUntil(() -> "Janet".equals(DataManager.getInstance().getAccountProfile().getFirstname()));
     }
 
     @Test

@@ -59,11 +59,15 @@ public abstract class BaseActivity extends AppCompatActivity implements ListSing
     @Override
     protected void onResume() {
         // Screen views are tracked only when the page has a tracking name. WebViewActivity sends
-        // GA tracking but no CRM tracking.
-        if (getPage() != null && getPage().getTrackingScreenName() != null) {
-            TrackingManagerGA.trackScreenView(getPage().getTrackingScreenName());
+        // GA tracking but no CRM tracking. A page read from a missing dashboard counts as none.
+        Page page = null;
+        try {
+            page = getPage();
+        } catch (NullPointerException e) {}
+        if (page != null && page.getTrackingScreenName() != null) {
+            TrackingManagerGA.trackScreenView(page.getTrackingScreenName());
             if (!(this instanceof WebViewActivity)) {
-                TrackingManagerCRM.updateTracking(getPage().getTrackingScreenName());
+                TrackingManagerCRM.updateTracking(page.getTrackingScreenName());
             }
         } else {
             // MainActivity is allowed to have no page. Any other activity without one logs an

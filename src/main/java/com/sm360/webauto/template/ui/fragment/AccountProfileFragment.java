@@ -148,6 +148,10 @@ public class AccountProfileFragment extends BaseFragment{
                         // before the success message is shown.
                         AccountProfile ap = response.body();
                         DataManager.getInstance().setAccountProfile(ap);
+                        if (getActivity() == null) {
+                            // if the user changed view before response
+                            return;
+                        }
                         getActivity().finish();
                         TrackingManagerGA.trackEvent("profile", "update_profile");
                         MessageView.showMessage(getBaseActivity().getMessageView(), getString(R.string.my_account_update_success),false,false);
@@ -155,6 +159,10 @@ public class AccountProfileFragment extends BaseFragment{
 
                     @Override
                     public void onFailure(Call<AccountProfile> call, Throwable t) {
+                        if (getActivity() == null) {
+                            // if the user changed view before response
+                            return;
+                        }
                         LogU.e(TAG, new Exception("saving phone numbers - error updating account profile"));
                         MessageView.showMessage(getBaseActivity().getMessageView(), getString(R.string.my_account_error_update_phone), false,false);
                     }

@@ -104,6 +104,10 @@ public class CreateAccountFragment extends BaseFragment {
         AccountAPI.createUser(accountProfile, new Callback<Account>() {
             @Override
             public void onResponse(Call<Account> call, Response<Account> response) {
+                if (getActivity() == null) {
+                    // if the user changed view before response
+                    return;
+                }
                 MessageView.hide(getBaseActivity().getMessageView());
                 MessageView.showMessage(getBaseActivity().getMessageView(), getString(R.string.account_create_success), false, false);
 
@@ -118,6 +122,10 @@ public class CreateAccountFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<Account> call, Throwable t) {
+                if (getActivity() == null) {
+                    // if the user changed view before response
+                    return;
+                }
                 MessageView.hide(getBaseActivity().getMessageView());
                 // Failure mapping: no network, 409 means the account exists, 500 means a field
                 // error, and anything else falls through to the generic error.

@@ -270,6 +270,10 @@ public class LoginFragment extends BaseFragment {
                 DataManager.getInstance().getMainOrganizationUnitId(), editTextPassword.getText().toString(), new Callback<TokenSet>() {
                     @Override
                     public void onResponse(Call<TokenSet> call, Response<TokenSet> response) {
+                        if (getActivity() == null) {
+                            // if the user changed view before response
+                            return;
+                        }
                         TrackingManagerGA.trackEvent("account", "connect-user-succeeded");
                         // Hides the current message before showing the success message.
                         MessageView.hide(getBaseActivity().getMessageView());
@@ -285,6 +289,10 @@ public class LoginFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(Call<TokenSet> call, Throwable t) {
+                        if (getActivity() == null) {
+                            // if the user changed view before response
+                            return;
+                        }
                         MessageView.hide(getBaseActivity().getMessageView());
                         if (t instanceof NoNetworkException) {
                             MessageView.showMessage(getBaseActivity().getMessageView(), getString(R.string.message_no_network), false, false);
@@ -322,6 +330,10 @@ public class LoginFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(Call<Account> call, Throwable t) {
+                        if (getActivity() == null) {
+                            // if the user changed view before response
+                            return;
+                        }
                         MessageView.hide(getBaseActivity().getMessageView());
                         if (t instanceof NoNetworkException) {
                             MessageView.showMessage(getBaseActivity().getMessageView(), getString(R.string.message_no_network), false, false);
@@ -361,6 +373,10 @@ public class LoginFragment extends BaseFragment {
                 DataManager.getInstance().getMainOrganizationUnitId(), loginResult.getAccessToken().getToken(), new Callback<ResponseBody>() {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                        if (getActivity() == null) {
+                            // if the user changed view before response
+                            return;
+                        }
                         TrackingManagerGA.trackEvent("account", "connect-facebook-succeeded");
                         MessageView.hide(getBaseActivity().getMessageView());
                         // On the Facebook path the auth cookies are built from the Facebook token,
@@ -373,6 +389,10 @@ public class LoginFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
+                        if (getActivity() == null) {
+                            // if the user changed view before response
+                            return;
+                        }
                         MessageView.hide(getBaseActivity().getMessageView());
                         if (t instanceof NoNetworkException) {
                             MessageView.showMessage(getBaseActivity().getMessageView(), getString(R.string.message_no_network), false, false);
@@ -472,11 +492,19 @@ public class LoginFragment extends BaseFragment {
                         LogU.i(TAG, "Saved account profile info !");
                         DataManager.getInstance().setAccountProfile(accountProfile);
                         LogU.i(TAG, "Checking if phone fields are completed");
+                        if (getActivity() == null) {
+                            // if the user changed view before response
+                            return;
+                        }
                         showPhoneCompletionOrFinish(accountProfile);
                     }
 
                     @Override
                     public void onFailure(Call<AccountProfile> call, Throwable t) {
+                        if (getActivity() == null) {
+                            // if the user changed view before response
+                            return;
+                        }
                         LogU.e(TAG, new Exception("LoginFragment() - Failed to get account profile info - !!\tUser cannot log in\t!!", t));
                         MessageView.showMessage(getBaseActivity().getMessageView(),
                                 getString(R.string.login_error_server), false, false);

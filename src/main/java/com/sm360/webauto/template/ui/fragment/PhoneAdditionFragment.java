@@ -125,6 +125,10 @@ public class PhoneAdditionFragment extends BaseFragment {
                         // saved numbers.
                         DataManager.getInstance().setAccountProfile(accountProfile);
 
+                        if (getActivity() == null) {
+                            // if the user changed view before response
+                            return;
+                        }
                         MessageView.hide(getBaseActivity().getMessageView());
                         MessageView.showMessage(getBaseActivity().getMessageView(), getString(R.string.my_account_update_success), false, false);
 
@@ -138,6 +142,10 @@ public class PhoneAdditionFragment extends BaseFragment {
                         // matched to its input.
                         String arguments = "mobile phone number - " + mobilePhoneNumber + " home phone number - " + homePhoneNumber;
                         LogU.e(TAG, new Exception("saving phone numbers - error updating account profile with phone numbers | " + arguments));
+                        if (getActivity() == null) {
+                            // if the user changed view before response
+                            return;
+                        }
 
                         // The screen stays open on failure, so the user can edit the numbers and
                         // retry.

@@ -56,6 +56,10 @@ public class RecoveryAccountFragment extends BaseFragment {
                 AccountAPI.sendEmailForPasswordReset(username, organizationId, mainOrganizationUnitId, new Callback<Void>() {
                     @Override
                     public void onResponse(Call<Void> call, Response<Void> response) {
+                        if (getActivity() == null) {
+                            // if the user changed view before response
+                            return;
+                        }
                         // The loading message is hidden before the confirmation dialog opens.
                         MessageView.hide(getBaseActivity().getMessageView());
 
@@ -75,6 +79,10 @@ public class RecoveryAccountFragment extends BaseFragment {
                         // Unlike success, failure leaves the screen open so the user can retry
                         // with the same or a corrected username.
                         LogU.e(TAG, new Exception("Error sending recovery email"));
+                        if (getActivity() == null) {
+                            // if the user changed view before response
+                            return;
+                        }
                         MessageView.showMessage(getBaseActivity().getMessageView(), getString(R.string.account_recovery_email_not_sent), false, false);
                     }
                 });
