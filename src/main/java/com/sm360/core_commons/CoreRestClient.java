@@ -49,8 +49,10 @@ public class CoreRestClient {
     private void buildRetrofit(){
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-        // BODY logs full request and response bodies and headers for every call.
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // Outside production, BODY logs full request and response bodies and headers for every
+        // call; production logs nothing.
+        loggingInterceptor.setLevel(BaseApplicationManager.ENVIRONMENT == BaseApplicationManager.Environment.PROD
+                ? HttpLoggingInterceptor.Level.NONE : HttpLoggingInterceptor.Level.BODY);
         httpClient.addInterceptor(loggingInterceptor);
 
         // Unknown JSON fields are ignored, null fields are left out of requests, and Joda types

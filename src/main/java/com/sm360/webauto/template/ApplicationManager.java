@@ -87,6 +87,8 @@ public class ApplicationManager extends BaseApplicationManager {
     }
 
     static {
+        // The libraries read the environment from the base class.
+        BaseApplicationManager.ENVIRONMENT = ENVIRONMENT;
         // A dashboard URL starting with "%%" is replaced by a fallback URL; any other value is
         // used unchanged.
         String urlDashboard = "https://s3.amazonaws.com/example-dashboards/dashboards/sampledealer-7.json";

@@ -19,6 +19,11 @@ import com.sm360.webauto.template.BackendAppTest;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+
+import okhttp3.OkHttpClient;
 
 import org.junit.Test;
 
@@ -78,7 +83,21 @@ public class RestWrappersTest extends BackendAppTest {
     public void urlShortenerPostsTheLongUrl() throws Exception {
         GoogleUrlShortenerBody body = new GoogleUrlShortenerBody();
         body.setLongUrl("https://www.dealer.example/en/used/2021-honda-civic");
-        GoogleUrlShortenerBody answer = CoreRestClient.getInstance().getGoogleApiClientCalls().getShortUrl("api-key-1", body).blockingFirst();
+        // The app is a production build, so OkHttp logs no request or response body.
+        List<String> logged = new ArrayList<>();
+        Handler handler = new Handler() {
+            @Override public void publish(LogRecord record) { logged.add(record.getMessage()); }
+            @Override public void flush() {}
+            @Override public void close() {}
+        };
+        Logger.getLogger(OkHttpClient.class.getName()).addHandler(handler);
+        GoogleUrlShortenerBody answer;
+        try {
+            answer = CoreRestClient.getInstance().getGoogleApiClientCalls().getShortUrl("api-key-1", body).blockingFirst();
+        } finally {
+            Logger.getLogger(OkHttpClient.class.getName()).removeHandler(handler);
+        }
+        assertTrue(logged.toString(), logged.stream().noneMatch(line -> line.contains("longUrl")));
 
         assertTrue(answer.getId().startsWith("https://goo.gl/"));
         assertEquals(body.getLongUrl(), backend().requests("www.googleapis.com", "/urlshortener/v1/url?key=api-key-1").get(0).path("body").asText()
