@@ -1,5 +1,6 @@
 package com.sm360.auto;
 
+import com.chrome.services.description7a.VehicleDescription;
 import com.sm360.auto.catalog.clientapi.service.CatalogMakeAPIService;
 import com.sm360.auto.catalog.clientapi.service.OrganizationUnitCatalogAPIService;
 import com.sm360.auto.organization.clientapi.service.ProvinceAPIService;
@@ -8,9 +9,11 @@ import com.sm360.auto.user.dto.User;
 import com.sm360.auto.user.dto.UserRight;
 import com.sm360.auto.vehicleinventory.clientapi.dto.Fuel;
 import com.sm360.auto.vehicleinventory.clientapi.dto.PaymentSearchParameter;
+import com.sm360.auto.vehicleinventory.clientapi.dto.VinDecoderContainer;
 import com.sm360.auto.vehicleinventory.clientapi.dto.payment.PaymentFrequency;
 import com.sm360.auto.vehicleinventory.clientapi.service.FuelAPIService;
 import com.sm360.auto.vehicleinventory.clientapi.service.VehicleInventoryAPIService;
+import com.sm360.auto.vehicleinventory.clientapi.service.VinDecoderVehicleDescriptionExtractorService;
 import com.sm360.commons.filter.QueryOptions;
 import stubs.platform.HttpStandIn;
 import com.sm360.sdk.clientapi.mapper.JsonMapper;
@@ -38,7 +41,8 @@ public class AutoClientTest {
     @Test
     public void catalogOrganizationAndInventoryCallsCarryTheirParameters() throws Exception {
         try (HttpStandIn service = new HttpStandIn(call -> call.path.equals("/fuels")
-                ? "[{\"id\":1,\"slug\":\"gas\",\"fuel\":\"Essence\"}]" : call.path.startsWith("/organizationUnits") ? "{}" : "[]")) {
+                ? "[{\"id\":1,\"slug\":\"gas\",\"fuel\":\"Essence\"}]" : call.path.startsWith("/organizationUnits") ? "{}"
+                : call.path.endsWith("/styles") ? "[{\"exteriorColorContainer\":[{\"colorCode\":\"PW7\"}]}]" : "[]")) {
             List<Fuel> fuels = service.client(FuelAPIService.class).list(Locale.CANADA_FRENCH);
             assertEquals("Essence", fuels.get(0).getFuel());
             assertEquals("fr_CA", service.last().header("Accept-Language"));
@@ -52,6 +56,10 @@ public class AutoClientTest {
 
             assertEquals(0, service.client(ProvinceAPIService.class).getAll(Locale.ENGLISH).size());
             assertEquals("/provinces", service.last().path);
+
+            List<VinDecoderContainer> styles = service.client(VinDecoderVehicleDescriptionExtractorService.class)
+                    .extractAllVinDecoderContainerFromVehicleDescription(new VehicleDescription(), Locale.ENGLISH);
+            assertEquals("PW7", styles.get(0).getExteriorColorContainer().get(0).getColorCode());
         }
     }
 

@@ -212,16 +212,18 @@ public class VinDecoderContainer implements Serializable {
 	}
 
 	/**
-	 * A non-static inner class, so each instance holds a reference to the VinDecoderContainer it
-	 * was created from and needs one to be built. There is no no-arg constructor; all three values
-	 * are passed at once, though any may be null.
+	 * A static nested class with a no-arg constructor, so JSON and XML bindings can build it. The
+	 * other constructor takes all three values at once, though any may be null.
 	 */
 	@XmlRootElement
-	public class ColorContainer implements Serializable {
+	public static class ColorContainer implements Serializable {
 		
 		private Color color;
 		private String colorInitialValue;
 		private String colorCode;
+
+		public ColorContainer() {
+		}
 
 		public ColorContainer(Color color, String colorInitialValue, String colorCode) {
 			super();
