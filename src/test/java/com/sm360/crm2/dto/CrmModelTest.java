@@ -77,6 +77,20 @@ public class CrmModelTest {
     }
 
     @Test
+    public void cdkPartSalesKeepTheirCommentsAndShippingMethod() throws Exception {
+        String xml = "<PartSales xmlns=\"http://www.dmotorworks.com/pip-extract-customer\"><PartSalesOpen>"
+                + "<Comments>Rush order</Comments><ShipVia>UPS Ground</ShipVia></PartSalesOpen></PartSales>";
+        com.sm360.crm2.dto.thirdparty.cdk.v11.partsale.PartSaleOpen v11 = ((com.sm360.crm2.dto.thirdparty.cdk.v11.partsale.PartSaleResponse)
+                JAXBContext.newInstance(com.sm360.crm2.dto.thirdparty.cdk.v11.partsale.PartSaleResponse.class).createUnmarshaller()
+                        .unmarshal(new StringReader(xml))).getPartSaleOpens().get(0);
+        assertEquals("Rush order UPS Ground", v11.getComments() + " " + v11.getShipVia());
+        com.sm360.crm2.dto.thirdparty.cdk.v12.partsale.PartSaleOpen v12 = ((com.sm360.crm2.dto.thirdparty.cdk.v12.partsale.PartSaleResponse)
+                JAXBContext.newInstance(com.sm360.crm2.dto.thirdparty.cdk.v12.partsale.PartSaleResponse.class).createUnmarshaller()
+                        .unmarshal(new StringReader(xml))).getPartSaleOpens().get(0);
+        assertEquals("Rush order UPS Ground", v12.getComments() + " " + v12.getShipVia());
+    }
+
+    @Test
     public void trackingPathsRenderAsEscapedHtml() {
         Tracking tracking = new Tracking();
         tracking.setReferer("http://search.example/?q=<suv>&x");

@@ -167,10 +167,10 @@ public class PartSaleOpen {
   private Date voidDate;
 
   @XmlElement(name = "Comments", namespace = "http://www.dmotorworks.com/pip-extract-customer")
-  private Double comments;
+  private String comments;
 
   @XmlElement(name = "ShipVia", namespace = "http://www.dmotorworks.com/pip-extract-customer")
-  private Double shipVia;
+  private String shipVia;
 
  /**
   * These accessors are not part of the binding. Renaming a getter or setter leaves the XML mapping
@@ -476,19 +476,19 @@ public class PartSaleOpen {
     this.voidDate = voidDate;
   }
 
-  public Double getComments() {
+  public String getComments() {
     return this.comments;
   }
 
-  public void setComments(Double comments) {
+  public void setComments(String comments) {
     this.comments = comments;
   }
 
-  public Double getShipVia() {
+  public String getShipVia() {
     return this.shipVia;
   }
 
-  public void setShipVia(Double shipVia) {
+  public void setShipVia(String shipVia) {
     this.shipVia = shipVia;
   }
 }

@@ -116,9 +116,9 @@ public class PartSaleOpen {
     @XmlElement(name = "VoidDate", namespace = "http://www.dmotorworks.com/pip-extract-customer")
     private Date voidDate;
     @XmlElement(name = "Comments", namespace = "http://www.dmotorworks.com/pip-extract-customer")
-    private Double comments;
+    private String comments;
     @XmlElement(name = "ShipVia", namespace = "http://www.dmotorworks.com/pip-extract-customer")
-    private Double shipVia;
+    private String shipVia;
 
     public String getHostItemId() {
         return hostItemId;
@@ -416,19 +416,19 @@ public class PartSaleOpen {
         this.voidDate = voidDate;
     }
 
-    public Double getComments() {
+    public String getComments() {
         return comments;
     }
 
-    public void setComments(Double comments) {
+    public void setComments(String comments) {
         this.comments = comments;
     }
 
-    public Double getShipVia() {
+    public String getShipVia() {
         return shipVia;
     }
 
-    public void setShipVia(Double shipVia) {
+    public void setShipVia(String shipVia) {
         this.shipVia = shipVia;
     }
 }
