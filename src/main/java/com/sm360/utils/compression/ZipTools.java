@@ -105,8 +105,16 @@ public class ZipTools {
             // as "out2" from passing as inside "out".
             if (!target.getCanonicalPath().startsWith(new File(output).getCanonicalPath() + File.separator)) {
                 bis.close();
+                zipFileP.close();
                 throw new IOException("Zip entry outside of destination directory: " + zipEntry.getName());
             }
+            // A folder entry only makes its folder; a file entry first makes its parent folders.
+            if (zipEntry.isDirectory()) {
+                target.mkdirs();
+                bis.close();
+                continue;
+            }
+            target.getParentFile().mkdirs();
             FileOutputStream fos = new FileOutputStream(target);
             BufferedOutputStream bos = new BufferedOutputStream(fos, BUFFER);
             int count;
@@ -118,5 +126,6 @@ public class ZipTools {
             bos.close();
             bis.close();
         }
+        zipFileP.close();
     }
 }

@@ -9,6 +9,7 @@ import static org.junit.Assert.fail;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -17,6 +18,8 @@ import java.util.Arrays;
 import java.util.Base64;
 import java.util.Collections;
 import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
@@ -114,6 +117,15 @@ public class InProcessJobsTest {
 		File unzipped = new File(out, "one.txt");
 		assertArrayEquals("abc".getBytes(), Files.readAllBytes(unzipped.toPath()));
 		assertEquals("900150983cd24fb0d6963f7d28e17f72", Md5Digest.getMd5FromFile(unzipped));
+		// an archive made elsewhere may hold a folder entry and files in folders
+		File nested = new File(temp.getRoot(), "nested.zip");
+		try (ZipOutputStream zout = new ZipOutputStream(new FileOutputStream(nested))) {
+			zout.putNextEntry(new ZipEntry("docs/"));
+			zout.putNextEntry(new ZipEntry("docs/two.txt"));
+			zout.write("def".getBytes());
+		}
+		ZipTools.unZipIt(nested.getPath(), out.getPath());
+		assertArrayEquals("def".getBytes(), Files.readAllBytes(new File(out, "docs/two.txt").toPath()));
 
 		CSVWriter writer = CsvTools.createCsv(null, temp.getRoot().getPath() + "/", "rows.csv");
 		CsvTools.writeFileHeaders(writer, Arrays.asList("id", "name"));
