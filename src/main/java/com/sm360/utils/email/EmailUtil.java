@@ -16,15 +16,14 @@ public class EmailUtil {
 	private static final String GREATER = ">";
 
 	public static void connectImap(String username, String password, String host, Session session, Store store) throws MessagingException {
-		Session iMapSession = Session.getInstance(new Properties(), null);
+		Session iMapSession = session != null ? session : Session.getInstance(new Properties(), null);
 		iMapSession.setDebug(false);
 		LOG.trace("connecting to [" + host + "] with [" + username + "]");
 
-		if (iMapSession != null) {
+		// The caller's store is connected when given; otherwise an IMAP store of the session is.
+		if (store == null) {
 			store = iMapSession.getStore("imap");
 		}
-		// Connects on the store created here. The caller's store and session arguments are not
-		// used to reach it.
 		store.connect(host, username, password);
 		if (store.isConnected()) {
 			LOG.debug("user [" + username + "] is connected !");

@@ -94,6 +94,10 @@ public class MailTest {
 	public void readsImapMailboxAndParsesText() throws Exception {
 		greenMail.purgeEmailFromAllMailboxes();
 		EmailUtil.connectImap("bob", "secret", "127.0.0.1", null, null);
+		Store given = Session.getInstance(new Properties()).getStore("imap");
+		EmailUtil.connectImap("bob", "secret", "127.0.0.1", null, given);
+		assertTrue("the caller's store is the one connected", given.isConnected());
+		given.close();
 		try {
 			EmailUtil.connectImap("bob", "wrong", "127.0.0.1", null, null);
 			assertTrue("a wrong password must fail", false);
