@@ -80,7 +80,7 @@ public class TelnetClient {
 		StringBuffer windowBuffer = new StringBuffer(matchwindow);
 		boolean found = false;
 
-		while (!found && in.available() > 0) {
+		while (!found) {
 
 			int ch = in.read();
 			if (ch == -1) {

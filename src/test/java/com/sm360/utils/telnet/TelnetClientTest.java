@@ -21,6 +21,9 @@ public class TelnetClientTest {
 			TelnetClient client = new TelnetClient("127.0.0.1", "admin", "secret", 3000);
 			client.readUntil("% ");
 			assertEquals("ran sip show peers\r\n% ", client.sendCommand("sip show peers"));
+			// read right after the command is sent, before its answer is in
+			client.writeln("core show version");
+			assertEquals("ran core show version\r\n% ", client.readUntilMatches("(?s).*% "));
 			client.disconnect();
 
 			client = new TelnetClient("127.0.0.1", "admin", "wrong", 1000);
