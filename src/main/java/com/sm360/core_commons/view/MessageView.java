@@ -19,7 +19,7 @@ import com.sm360.core_commons.NetworkUtils;
 
 /**
  * Abstract panel that shows a message, an optional progress bar and an optional reload button. A
- * subclass provides the layout and strings through the static fields, which it sets in
+ * subclass provides the layout and strings through the protected fields, which it sets in
  * initializeParameter. When the background is off, a non-blank message is shown as a Toast and the
  * view is hidden.
  */
@@ -28,8 +28,8 @@ public abstract class MessageView extends RelativeLayout {
 	private static final String TAG = MessageView.class.getSimpleName();
 
 	/**
-	 * These fields are static, so every instance and every subclass shares one set. Each instance's
-	 * init fills them with its own subclass's values first.
+	 * The ids are static, so every instance and every subclass shares one set. Each instance's init
+	 * fills them with its own subclass's values first. The texts below belong to each instance.
 	 */
 	protected static int RES_LAYOUT;
 	protected static int RES_ID_TEXT_VIEW_MESSAGE;
@@ -37,13 +37,13 @@ public abstract class MessageView extends RelativeLayout {
 	protected static int RES_ID_PROGRESS_BAR;
 	protected static int RES_ID_PARENT;
 
-	protected static String MESSAGE_LOADING;
+	protected String MESSAGE_LOADING;
 
-	protected static String MESSAGE_DOWNLOAD_ERROR;
+	protected String MESSAGE_DOWNLOAD_ERROR;
 
-	protected static String MESSAGE_NO_NETWORK;
+	protected String MESSAGE_NO_NETWORK;
 
-	protected static String BUTTON_RETRY_TEXT;
+	protected String BUTTON_RETRY_TEXT;
 
 	private TextView tvMessage;
 	private Button btReload;
@@ -163,7 +163,7 @@ public abstract class MessageView extends RelativeLayout {
 		if(checkInstance(messageView)) {
 			// A colour of -1 is 0xFFFFFFFF, which is opaque white. The overloads that pass null
 			// restore the default background instead.
-			messageView.showMessage(backgroundVisible, Integer.valueOf(-1), showProgressBar, message, BUTTON_RETRY_TEXT, onClickListener);
+			messageView.showMessage(backgroundVisible, Integer.valueOf(-1), showProgressBar, message, messageView.BUTTON_RETRY_TEXT, onClickListener);
 		}
 	}
 

@@ -16,6 +16,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.text.TextPaint;
 import android.view.View;
 import android.view.View.MeasureSpec;
+import android.widget.TextView;
 
 import com.google.android.gms.ads.AdSize;
 import com.sm360.core_commons.BaseApplicationManager;
@@ -64,6 +65,16 @@ public class ViewsTest {
         // the ads helpers only make an ad view for an ad unit id
         assertNull(Utils.getAdView(activity, "", new AdSize(320, 50), true));
         assertNotNull(Utils.getAdView(activity, "ca-app-pub-3940256099942544/6300978111", new AdSize(320, 50), true));
+    }
+
+    @Test
+    public void eachMessageViewShowsItsOwnTexts() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        com.sm360.webauto.template.ui.view.MessageView app = new com.sm360.webauto.template.ui.view.MessageView(activity);
+        new com.sm360.sm360_commons.activity.MessageView(activity);
+        MessageView.showMessageErrorNoNetwork(app, true);
+        assertEquals(activity.getString(com.sm360.webauto.template.R.string.message_no_network),
+                ((TextView) app.findViewById(com.sm360.webauto.template.R.id.tvMessage)).getText().toString());
     }
 
     @Test
