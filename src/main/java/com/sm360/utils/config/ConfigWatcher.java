@@ -314,19 +314,22 @@ public class ConfigWatcher
 			{
 				try
 				{
-					// Single-file mode requires a ConfigFileLoader. Any other loader raises a
-					// ClassCastException, which is caught below and logged on every check.
-					final ConfigFileLoader conf = (ConfigFileLoader)configLoader;
-					
+					// A loader that is only a ConfigFileGroupLoader gets the group call alone.
 					if( firstTime )
 					{
 						logger.info( "New config file detected : [" + fileObj.getAbsolutePath() + "]" );
-						conf.loadConfig( fileObj );
+						if( configLoader instanceof ConfigFileLoader )
+						{
+							((ConfigFileLoader)configLoader).loadConfig( fileObj );
+						}
 					}
 					else
 					{
 						logger.info( "A config file has changed : [" + fileObj.getAbsolutePath() + "]" );					
-						conf.reloadConfig( fileObj );
+						if( configLoader instanceof ConfigFileLoader )
+						{
+							((ConfigFileLoader)configLoader).reloadConfig( fileObj );
+						}
 					}
 					// The group call receives a one-element array. Its failure is logged but does
 					// not stop the new state from being recorded.

@@ -88,6 +88,19 @@ public class InProcessJobsTest {
 		temp.newFile("c.properties");
 		watcher.watchConfig();
 		assertEquals(Arrays.asList("reload a.properties", "unload b.properties", "load c.properties"), loader.calls);
+
+		// a loader of groups alone may watch one file, as a group of one
+		final List<String> groups = new ArrayList<String>();
+		new ConfigWatcher(new ConfigFileGroupLoader() {
+			public void loadConfigGroup(File[] files) {
+				groups.add("load " + files[0].getName());
+			}
+
+			public void reloadConfigGroup(File[] files) {
+				groups.add("reload " + files[0].getName());
+			}
+		}, b.getPath(), 600000).watchConfig();
+		assertEquals(Arrays.asList("load a.properties"), groups);
 	}
 
 	@Test
